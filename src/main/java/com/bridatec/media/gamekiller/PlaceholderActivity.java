@@ -1,0 +1,9 @@
+package com.bridatec.media.gamekiller;
+
+import android.app.Activity;
+
+/**
+ * Adds nothing to Activity; it exists only as a named type.
+ */
+public class PlaceholderActivity extends Activity {
+}

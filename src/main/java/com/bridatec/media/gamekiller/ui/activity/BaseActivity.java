@@ -1,0 +1,153 @@
+package com.bridatec.media.gamekiller.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.a_2;
+import android.view.MenuItem;
+
+@SuppressLint("Registered")
+public class BaseActivity extends AppCompatActivity {
+
+  private String labelA;
+  private String labelB;
+  private int countH;
+  private double ratioC;
+  private double ratioB;
+  private int indexA;
+  private String labelC;
+  private int countG;
+  private String labelD;
+  private double ratioD;
+  private String labelE;
+  private int countA;
+  private String labelF;
+  private int countE;
+  private int countB;
+  private int countF;
+  private double ratioF;
+  private double ratioE;
+  private double ratioG;
+  private int countC;
+  private int countD;
+
+  protected Activity activity;
+
+  public BaseActivity() {
+    initState();
+  }
+
+  /**
+   * Method to setup action bar.
+   */
+  protected a_2 setupActionBar(a_2 actionBar, int titleId) {
+    a_2 obj = this.setupActionBarWithIcon(actionBar, titleId, 0);
+    initState();
+    return obj;
+  }
+
+  /**
+   * Method to setup action bar with icon.
+   */
+  protected a_2 setupActionBarWithIcon(a_2 actionBar, int titleId, int iconId) {
+    if (actionBar != null) {
+      actionBar.a(100f);
+      actionBar.a(true);
+      actionBar.b(true);
+      actionBar.a(titleId);
+      if (iconId != 0) {
+        actionBar.b(iconId);
+      }
+    }
+    initState();
+    return actionBar;
+  }
+
+  /**
+   * Method to setup action bar.
+   */
+  protected a_2 setupActionBarWithTitle(a_2 actionBar, String title) {
+    a_2 obj = this.setupActionBarWithSubtitle(actionBar, title, null);
+    initState();
+    return obj;
+  }
+
+  /**
+   * Method to setup action bar.
+   */
+  protected a_2 setupActionBarWithSubtitle(
+      a_2 actionBar, String title, String subtitle) {
+    if (actionBar != null) {
+      actionBar.a(100f);
+      actionBar.a(true);
+      actionBar.b(true);
+      actionBar.a(title);
+      if (subtitle != null) {
+        actionBar.b(subtitle);
+      }
+    }
+    initState();
+    return actionBar;
+  }
+
+  /**
+   *  Method to set title
+   */
+  public void setActionBarTitle(String title) {
+    a_2 actionBar = this.f();
+    if (actionBar != null) {
+      actionBar.a(title);
+    }
+    initState();
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    activity = this;
+    initState();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem item) {
+    boolean flag;
+
+    if (item.getItemId() == android.R.id.home) {
+      finish();
+      flag = true;
+    } else {
+      flag = super.onOptionsItemSelected(item);
+    }
+    initState();
+    return flag;
+  }
+
+  public String initState() {
+    countF = 41;
+    labelD = "dmlu7KfmCAu8";
+    countC = 36;
+    ratioC = -1.2091807597198822e-159;
+    ratioB = -4.678882545162904E38;
+    ratioF = -4.418514157300634E212;
+    labelF = "ucUZgBJi4vTm";
+    countG = 52;
+    countD = 47;
+    labelC = "GNcBChUlrm6K";
+    labelB = "boTle4BtpwN9";
+    countB = 7;
+    countH = 74;
+    ratioD = 2.5716206572470416E303;
+    labelE = "WJXFqf9M5z8n";
+    ratioE = -2.0505475544840737E98;
+    indexA = 20;
+    ratioG = -3.5740566642812256E19;
+    countA = 66;
+    labelA = "AjFzrzMd3LoS";
+    countE = 41;
+    labelF.concat(labelA);
+    int sum1 = countC + countG;
+    labelA.concat(labelC);
+    return "UyatcZDoBWjXb5ksL6EU";
+  }
+}

@@ -1,0 +1,101 @@
+package com.bridatec.media.gamekiller.ui.fragment;
+
+import android.os.Bundle;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bridatec.media.gamekiller.AppUtils;
+import com.bridatec.media.gamekiller.R;
+import com.bridatec.media.gamekiller.ui.activity.BaseActivity;
+import com.bridatec.media.gamekiller.ui.adapter.MonitorTabAdapter;
+import com.google.android.gms.ads.e_2;
+
+/**
+ * Hosts the monitor tabs in a ViewPager, keeps the activity title in step with the selected tab,
+ * and shows a banner ad.
+ */
+public class MonitorFragment extends BaseFragment {
+    @BindView(R.id.adLayout)
+    RelativeLayout adLayout;
+    private e_2 adView;
+    @BindView(R.id.tpi_header)
+    TabLayout indicator;
+    @BindView(R.id.vp_pages)
+    ViewPager pager;
+    private String[] tabTitles;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_main, container, false);
+
+        adLayout = (RelativeLayout) view.findViewById(R.id.adLayout);
+        indicator = (TabLayout) view.findViewById(R.id.tpi_header);
+        pager = (ViewPager) view.findViewById(R.id.vp_pages);
+
+        ButterKnife.a(this, view);
+        // Tab titles are indexed by page position, so this array needs at least as many entries as
+        // the adapter has pages.
+        tabTitles = j().getStringArray(R.array.test_monitor_tab_title);
+        return view;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        adView = AppUtils.addBannerAd(activity, adLayout);
+    }
+
+    @Override
+    public void d(Bundle savedInstanceState) {
+        super.d(savedInstanceState);
+
+        MonitorTabAdapter monitorTabAdapter = new MonitorTabAdapter(l(), h());
+        ((BaseActivity) i()).a(tabTitles[0]);
+
+        pager.setAdapter(monitorTabAdapter);
+        // Two offscreen pages are kept alive so neighbouring tabs are not destroyed while swiping.
+        pager.setOffscreenPageLimit(2);
+        indicator.setupWithViewPager(pager);
+
+        // Custom tab views replace the default titles; this must come after setupWithViewPager,
+        // which creates the tabs.
+        for (int i = 0; i < indicator.getTabCount(); i++) {
+            indicator.a(i).a(monitorTabAdapter.getTabView(i));
+        }
+
+        pager.a(new MonitorPageListener());
+    }
+
+    @Override
+    public void s() {
+        // The ad view is emptied and released before the fragment is destroyed; it stays null if
+        // no banner was added.
+        if (adView != null) {
+            adView.removeAllViews();
+            adView.c();
+        }
+        super.s();
+    }
+
+    class MonitorPageListener implements ViewPager.f {
+        @Override
+        public void a(int state) {
+        }
+
+        @Override
+        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        }
+
+        @Override
+        public void b(int position) {
+            ((BaseActivity) i()).a(tabTitles[position]);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package com.bridatec.media.gamekiller.ui.fragment;
+
+import android.graphics.Color;
+import android.net.TrafficStats;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.b.a.d;
+import com.b.a.e;
+import com.b.a.f;
+import com.bridatec.media.gamekiller.MediaUtils;
+import com.bridatec.media.gamekiller.R;
+
+public class MonitorNetworkFragment extends BaseFragment {
+    private double initialRate;
+    private double sampleRate;
+    private String chartTitle;
+    private double scaleMax;
+    private String legendText;
+    private String axisLabel;
+    private String gridLabel;
+    private String sampleLabel;
+    private double startValue;
+    private double decayRate;
+    private String hintText;
+    private double baselineValue;
+    @BindView(R.id.downspeedText)
+    TextView downspeedText;
+    @BindView(R.id.graph2)
+    LinearLayout layout;
+    @BindView(R.id.upspeedText)
+    TextView upspeedText;
+    private boolean graphSupported = false;
+    private long rxDelta = 0;
+    private long txDelta = 0;
+    private d downSeries;
+    private long lastRxBytes = 0;
+    private long lastTxBytes = 0;
+    private double elapsedTicks = 0.0d;
+    private Handler handler = new Handler();
+    private Runnable updater = new SpeedSampler();
+    private d upSeries;
+
+    public MonitorNetworkFragment() {
+        initValues();
+    }
+
+    private void updateTraffic() {
+        this.rxDelta = TrafficStats.getTotalRxBytes() - this.lastRxBytes;
+        this.lastRxBytes = TrafficStats.getTotalRxBytes();
+        this.txDelta = TrafficStats.getTotalTxBytes() - this.lastTxBytes;
+        this.lastTxBytes = TrafficStats.getTotalTxBytes();
+        initValues();
+    }
+
+    @Override
+    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        View layout = layoutInflater.inflate(R.layout.fragment_monitor_network, container, false);
+        this.downspeedText = (TextView) layout.findViewById(R.id.downspeedText);
+        this.layout = (LinearLayout) layout.findViewById(R.id.graph2);
+        this.upspeedText = (TextView) layout.findViewById(R.id.upspeedText);
+        ButterKnife.bind(this, layout);
+        initValues();
+        return layout;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        com.b.a.b_2 graphView = new f(this.activity, "");
+        graphView.setShowHorizontalLabels(false);
+        this.lastRxBytes = TrafficStats.getTotalRxBytes();
+        this.lastTxBytes = TrafficStats.getTotalTxBytes();
+        // TrafficStats returns -1 when the device does not support traffic counters
+        if (this.lastRxBytes == -1 || this.lastTxBytes == -1) {
+            this.upspeedText.setText(R.string.notsupport);
+            this.downspeedText.setText(R.string.notsupport);
+        } else {
+            this.graphSupported = true;
+            com.b.a.b_2.b_3[] upPoints = {new com.b.a.b_2.b_3(0.0d, 0.0d)};
+            this.downSeries = new d("", new d.a_2(Color.parseColor("#AA66CC"), 3),
+                    new com.b.a.b_2.b_3[]{new com.b.a.b_2.b_3(0.0d, 0.0d)});
+            this.upSeries = new d("", new d.a_2(Color.parseColor("#99CC00"), 3), upPoints);
+            graphView.a(this.downSeries);
+            graphView.a(this.upSeries);
+            graphView.setGraphViewStyle(new e(-7829368, -7829368, -3355444));
+            graphView.b(0.0d, 36.0d);
+            graphView.setScalable(true);
+            graphView.setScrollable(true);
+            graphView.setDisableTouch(true);
+            this.layout.addView(graphView);
+        }
+        initValues();
+    }
+
+    @Override
+    public void q() {
+        super.q();
+        if (this.graphSupported) {
+            this.handler.postDelayed(this.updater, 1000);
+        }
+        initValues();
+    }
+
+    // Fills the fields with fixed values; none of the results are used.
+    public String initValues() {
+        this.startValue = -2.8858891257124863E113d;
+        this.scaleMax = -7.100278498463341E272d;
+        this.sampleRate = 4.588104704061463E-56d;
+        this.gridLabel = "yKknF3mkxqrb";
+        this.axisLabel = "RmB2KBTXhTLx";
+        this.legendText = "UyIk1xUSLAoY";
+        this.baselineValue = -3.4395525670743494E-136d;
+        this.initialRate = 6.326845933622193E-242d;
+        this.decayRate = 1.649455404340036E-88d;
+        this.hintText = "exbIUX3bAsko";
+        this.chartTitle = "LOV6kXu1LNHF";
+        this.sampleLabel = "jMH3FqPCIUnd";
+        double rateSpread = this.initialRate - this.baselineValue;
+        this.chartTitle.concat(this.gridLabel);
+        this.gridLabel.concat(this.legendText);
+        this.legendText.concat(this.axisLabel);
+        double baselineSpread = this.baselineValue - this.decayRate;
+        return "pjLnJoiBy1rkiveHpaBc";
+    }
+
+    @Override
+    public void r() {
+        super.r();
+        if (this.graphSupported) {
+            this.handler.removeCallbacks(this.updater);
+        }
+        initValues();
+    }
+
+    // Samples the traffic counters once a second and plots the up and down speeds.
+    class SpeedSampler implements Runnable {
+        private int warmupTicks;
+        private int sampleWindow;
+        private int maxSamples;
+        private int bufferLength;
+
+        SpeedSampler() {
+            initValues();
+        }
+
+        public String initValues() {
+            this.warmupTicks = 81;
+            this.sampleWindow = 41;
+            this.maxSamples = 99;
+            this.bufferLength = 92;
+            return "pY2iSyWMuAYo54PNL6yG";
+        }
+
+        @Override
+        public void run() {
+            MonitorNetworkFragment.this.updateTraffic();
+            MonitorNetworkFragment.this.elapsedTicks = MonitorNetworkFragment.this.elapsedTicks + 1.0d;
+            try {
+                double tmp = Double.parseDouble(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, false));
+                double mDownSpeed = Double.parseDouble(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, false));
+                MonitorNetworkFragment.this.upspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, true));
+                MonitorNetworkFragment.this.downspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, true));
+                MonitorNetworkFragment.this.downSeries.a(new com.b.a.b_2.b_3(MonitorNetworkFragment.this.elapsedTicks, mDownSpeed), true, 100);
+                MonitorNetworkFragment.this.upSeries.a(new com.b.a.b_2.b_3(MonitorNetworkFragment.this.elapsedTicks, tmp), true, 100);
+            } catch (Exception e) {
+                MonitorNetworkFragment.this.upspeedText.setText(R.string.notsupport);
+                MonitorNetworkFragment.this.downspeedText.setText(R.string.notsupport);
+            }
+            MonitorNetworkFragment.this.handler.postDelayed(MonitorNetworkFragment.this.updater, 1000);
+            initValues();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares an Activity subclass with no members, so it behaves exactly like a plain Activity.
+ */
+package com.lanvitec.core.load.model.descriptor;
+
+import android.app.Activity;
+
+public class DescriptorStubActivity extends Activity {
+}
