@@ -47,12 +47,12 @@ public class MediaUtils extends AppUtils {
         // The dialog can't be cancelled, so the user has to pick one of its two buttons, and
         // either one finishes the activity.
         new MaterialDialog.Builder(activity)
-                .a(R.string.ui_caution)
-                .b(R.layout.dialog_permission, true)
-                .a(false)
-                .f(R.string.ui_cancel)
-                .d(R.string.dialog_permission_denied_posbtn)
-                .b(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.ui_caution)
+                .customView(R.layout.dialog_permission, true)
+                .cancelable(false)
+                .negativeText(R.string.ui_cancel)
+                .positiveText(R.string.dialog_permission_denied_posbtn)
+                .onNegative(new MaterialDialog.SingleButtonCallback() {
                     private double ratioF;
                     private double ratioD;
                     private double ratioE;
@@ -129,7 +129,7 @@ public class MediaUtils extends AppUtils {
 
                         return "qnegLY4w8WStFlceBUkt";
                     }
-                }).a(new MaterialDialog.SingleButtonCallback() {
+                }).onPositive(new MaterialDialog.SingleButtonCallback() {
             private double ratioA;
             private double ratioB;
             private double ratioC;
@@ -183,19 +183,19 @@ public class MediaUtils extends AppUtils {
                 initSettingsState();
             }
         })
-                .c();
+                .show();
     }
 
     /**
      * Not cancellable; the only way out is the OK button, which finishes the activity.
      */
-    public static void showFeatureDialog(Activity activity) {
+    public static void showFeatureDialog(final Activity activity) {
         new MaterialDialog.Builder(activity)
-                .a(R.string.ui_error)
-                .b(R.string.dialog_feature_na_message)
-                .a(false)
-                .d(R.string.ui_okay)
-                .a(new MaterialDialog.SingleButtonCallback() {
+                .title(R.string.ui_error)
+                .content(R.string.dialog_feature_na_message)
+                .cancelable(false)
+                .positiveText(R.string.ui_okay)
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     private int countA;
                     private int countB;
                     private int countC;
@@ -224,7 +224,21 @@ public class MediaUtils extends AppUtils {
                         initState();
                     }
                 })
-                .c();
+                .show();
+    }
+
+    /**
+     * A hardware or service call that failed: the feature dialog, which finishes the activity.
+     */
+    public static void handleError(Activity activity) {
+        showFeatureDialog(activity);
+    }
+
+    /**
+     * A runtime permission that was refused: the permission dialog, which finishes the activity.
+     */
+    public static void handlePermissionDenied(Activity activity) {
+        showPermissionDialog(activity);
     }
 
     /**

@@ -12,11 +12,11 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.AppChooseFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 public class AppTypeChooseActivity extends BaseActivity {
 
-  private e_2 adView;
+  private AdView adView;
   private double ratioTwo;
   private String labelOne;
   private String labelThree;
@@ -55,7 +55,7 @@ public class AppTypeChooseActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    this.setupActionBar(f(), R.string.title_activity_app_choose);
+    this.setupActionBar(getSupportActionBar(), R.string.title_activity_app_choose);
     initState3();
   }
 
@@ -63,9 +63,9 @@ public class AppTypeChooseActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container_adview);
-    ButterKnife.a(this);
-    this.a(toolbar);
-    this.setupActionBar(f(), R.string.title_activity_app_choose);
+    ButterKnife.bind(this);
+    this.setSupportActionBar(toolbar);
+    this.setupActionBar(getSupportActionBar(), R.string.title_activity_app_choose);
 
     // Load ad view using handler
     Handler handler = new Handler();
@@ -84,7 +84,7 @@ public class AppTypeChooseActivity extends BaseActivity {
     // Ad view
     if (this.adView != null) {
       this.adView.removeAllViews();
-      this.adView.c();
+      this.adView.destroy();
     }
     super.onDestroy();
     initState3();

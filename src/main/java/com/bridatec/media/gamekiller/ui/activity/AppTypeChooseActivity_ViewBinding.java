@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -25,8 +25,8 @@ public class AppTypeChooseActivity_ViewBinding implements Unbinder {
   public AppTypeChooseActivity_ViewBinding(AppTypeChooseActivity target, View source) {
     this.target = target;
 
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     initState();
   }
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
-import android.support.v7.app.a_2;
+import android.support.v7.app.ActionBar;
 import android.view.MenuItem;
 
 @SuppressLint("Registered")
@@ -41,8 +41,8 @@ public class BaseActivity extends AppCompatActivity {
   /**
    * Method to setup action bar.
    */
-  protected a_2 setupActionBar(a_2 actionBar, int titleId) {
-    a_2 obj = this.setupActionBarWithIcon(actionBar, titleId, 0);
+  protected ActionBar setupActionBar(ActionBar actionBar, int titleId) {
+    ActionBar obj = this.setupActionBarWithIcon(actionBar, titleId, 0);
     initState();
     return obj;
   }
@@ -50,14 +50,14 @@ public class BaseActivity extends AppCompatActivity {
   /**
    * Method to setup action bar with icon.
    */
-  protected a_2 setupActionBarWithIcon(a_2 actionBar, int titleId, int iconId) {
+  protected ActionBar setupActionBarWithIcon(ActionBar actionBar, int titleId, int iconId) {
     if (actionBar != null) {
-      actionBar.a(100f);
-      actionBar.a(true);
-      actionBar.b(true);
-      actionBar.a(titleId);
+      actionBar.setElevation(100f);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setTitle(titleId);
       if (iconId != 0) {
-        actionBar.b(iconId);
+        actionBar.setHomeAsUpIndicator(iconId);
       }
     }
     initState();
@@ -67,8 +67,8 @@ public class BaseActivity extends AppCompatActivity {
   /**
    * Method to setup action bar.
    */
-  protected a_2 setupActionBarWithTitle(a_2 actionBar, String title) {
-    a_2 obj = this.setupActionBarWithSubtitle(actionBar, title, null);
+  protected ActionBar setupActionBarWithTitle(ActionBar actionBar, String title) {
+    ActionBar obj = this.setupActionBarWithSubtitle(actionBar, title, null);
     initState();
     return obj;
   }
@@ -76,15 +76,15 @@ public class BaseActivity extends AppCompatActivity {
   /**
    * Method to setup action bar.
    */
-  protected a_2 setupActionBarWithSubtitle(
-      a_2 actionBar, String title, String subtitle) {
+  protected ActionBar setupActionBarWithSubtitle(
+      ActionBar actionBar, String title, String subtitle) {
     if (actionBar != null) {
-      actionBar.a(100f);
-      actionBar.a(true);
-      actionBar.b(true);
-      actionBar.a(title);
+      actionBar.setElevation(100f);
+      actionBar.setDisplayHomeAsUpEnabled(true);
+      actionBar.setHomeButtonEnabled(true);
+      actionBar.setTitle(title);
       if (subtitle != null) {
-        actionBar.b(subtitle);
+        actionBar.setSubtitle(subtitle);
       }
     }
     initState();
@@ -95,9 +95,9 @@ public class BaseActivity extends AppCompatActivity {
    *  Method to set title
    */
   public void setActionBarTitle(String title) {
-    a_2 actionBar = this.f();
+    ActionBar actionBar = this.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.a(title);
+      actionBar.setTitle(title);
     }
     initState();
   }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoAndroidVersionFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 public class InfoAndroidVersionActivity extends BaseActivity {
 
@@ -20,7 +20,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
   private int countE2;
   private String labelC2;
   private String labelA2;
-  private e_2 adView;
+  private AdView adView;
   private int countB2;
   private int countG2;
   private double ratioA;
@@ -70,7 +70,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    this.setupActionBar(f(), R.string.title_activity_info_android_version);
+    this.setupActionBar(getSupportActionBar(), R.string.title_activity_info_android_version);
     initState4();
   }
 
@@ -78,9 +78,9 @@ public class InfoAndroidVersionActivity extends BaseActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_container_adview);
-    ButterKnife.a(this);
-    this.a(toolbar);
-    this.setupActionBar(f(), R.string.title_activity_info_android_version);
+    ButterKnife.bind(this);
+    this.setSupportActionBar(toolbar);
+    this.setupActionBar(getSupportActionBar(), R.string.title_activity_info_android_version);
 
     // Load ad view using handler
     Handler handler = new Handler();
@@ -99,7 +99,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
     // Ad view
     if (this.adView != null) {
       this.adView.removeAllViews();
-      this.adView.c();
+      this.adView.destroy();
     }
     super.onDestroy();
     initState4();

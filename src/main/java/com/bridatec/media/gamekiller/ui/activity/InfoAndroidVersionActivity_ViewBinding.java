@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -36,8 +36,8 @@ public class InfoAndroidVersionActivity_ViewBinding implements Unbinder {
    */
   public InfoAndroidVersionActivity_ViewBinding(InfoAndroidVersionActivity target, View source) {
     this.target = target;
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     // Runs only after both views are assigned. It touches only this binding's own fields, never
     // the target.
@@ -64,5 +64,15 @@ public class InfoAndroidVersionActivity_ViewBinding implements Unbinder {
     subtract = furryLinuxVersion - rustyDroidVersion;
     sum = androidVersion + androidSlots;
     return "Qsa5bwOOwlCUULE6SkYW";
+  }
+
+  @Override
+  public void unbind() {
+    InfoAndroidVersionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoBatteryFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows an InfoBatteryFragment in R.id.container under a toolbar, with a banner ad placed into
@@ -22,7 +22,7 @@ public class InfoBatteryActivity extends BaseActivity {
 
   @BindView(R.id.adLayout)
   RelativeLayout adLayout;
-  private e_2 adView;
+  private AdView adView;
   @BindView(R.id.toolbar)
   Toolbar toolbar;
   private double batteryHealth;
@@ -56,7 +56,7 @@ public class InfoBatteryActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    a(f(), R.string.title_activity_info_battery);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_battery);
     initBatteryState();
   }
 
@@ -96,8 +96,8 @@ public class InfoBatteryActivity extends BaseActivity {
     ButterKnife.bind(this);
 
     // Needs toolbar to be set already, so it must follow the binding above.
-    a(toolbar);
-    a(f(), R.string.title_activity_info_battery);
+    setSupportActionBar(toolbar);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_battery);
 
     // A zero delay still posts to the main looper, so the ad is added only after onCreate returns.
     // Until then adView stays null.
@@ -105,8 +105,8 @@ public class InfoBatteryActivity extends BaseActivity {
 
     // Adds a new fragment on every onCreate. After a recreation it runs again with the saved state
     // present.
-    e().a().a(R.id.container, new InfoBatteryFragment())
-        .b();
+    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBatteryFragment())
+        .commit();
     initBatteryState();
   }
 
@@ -118,7 +118,7 @@ public class InfoBatteryActivity extends BaseActivity {
       // Detaches the ad's children before c() is called on it, and both happen before the activity
       // itself is torn down.
       adView.removeAllViews();
-      adView.c();
+      adView.destroy();
     }
 
     // Called after the ad teardown, so the ad view is released while the activity is still intact.
@@ -189,7 +189,7 @@ public class InfoBatteryActivity extends BaseActivity {
     public void run() {
       // Runs on the main thread through the Handler. adLayout was bound by the time it runs, and
       // the returned view is kept so onDestroy can release it.
-      adView = AppUtils.addBannerAd(n, adLayout);
+      adView = AppUtils.addBannerAd(activity, adLayout);
       initLoaderValues();
     }
   }

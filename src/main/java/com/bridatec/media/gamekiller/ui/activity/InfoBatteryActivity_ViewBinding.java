@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -27,8 +27,8 @@ public class InfoBatteryActivity_ViewBinding implements Unbinder {
    */
   public InfoBatteryActivity_ViewBinding(InfoBatteryActivity target, View source) {
     this.target = target;
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     // Called after the view fields are assigned. It only sets fields local to this binding.
     initBatteryBindingValues();
@@ -43,5 +43,15 @@ public class InfoBatteryActivity_ViewBinding implements Unbinder {
     voltageSlots = 33;
     tempSlots = 29;
     return "BwKD9RdFlIVv7QEEZyv6";
+  }
+
+  @Override
+  public void unbind() {
+    InfoBatteryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

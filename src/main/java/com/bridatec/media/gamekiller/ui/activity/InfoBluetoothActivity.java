@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoBluetoothFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows an InfoBluetoothFragment in R.id.container with a toolbar, an options menu and a banner
@@ -22,7 +22,7 @@ public class InfoBluetoothActivity extends BaseActivity {
 
   @BindView(R.id.adLayout)
   RelativeLayout adLayout;
-  private e_2 adView;
+  private AdView adView;
   @BindView(R.id.toolbar)
   Toolbar toolbar;
   private double communishare1;
@@ -52,7 +52,7 @@ public class InfoBluetoothActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    a(f(), R.string.title_activity_test_bluetooth);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_test_bluetooth);
     initBluetoothState();
   }
 
@@ -88,15 +88,15 @@ public class InfoBluetoothActivity extends BaseActivity {
     setContentView(R.layout.activity_container_adview);
     // Fills adLayout and toolbar. Everything below relies on those two fields.
     ButterKnife.bind(this);
-    a(toolbar);
-    a(f(), R.string.title_activity_test_bluetooth);
+    setSupportActionBar(toolbar);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_test_bluetooth);
 
     // Created right away rather than posted, so adView is set before onCreate returns unless
     // addBannerAd returns null.
-    adView = AppUtils.addBannerAd(n, adLayout);
+    adView = AppUtils.addBannerAd(activity, adLayout);
 
-    e().a().a(R.id.container, new InfoBluetoothFragment())
-        .b();
+    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBluetoothFragment())
+        .commit();
     initBluetoothState();
   }
 
@@ -116,7 +116,7 @@ public class InfoBluetoothActivity extends BaseActivity {
     // The null check covers the case where addBannerAd returned null.
     if (adView != null) {
       adView.removeAllViews();
-      adView.c();
+      adView.destroy();
     }
 
     // Runs after the ad view is released.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -31,8 +31,8 @@ public class InfoBluetoothActivity_ViewBinding implements Unbinder {
    */
   public InfoBluetoothActivity_ViewBinding(InfoBluetoothActivity target, View source) {
     this.target = target;
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     // Touches only this binding's fields. The calls to String.concat inside do not change any
     // field, because Java strings are immutable and the result is not stored.
@@ -54,5 +54,15 @@ public class InfoBluetoothActivity_ViewBinding implements Unbinder {
     adapterName.concat(deviceName);
     deviceName.concat(deviceAddress);
     return "HCUYBwWSfLNDPboQBAU9";
+  }
+
+  @Override
+  public void unbind() {
+    InfoBluetoothActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoCPUFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows an InfoCPUFragment in R.id.container with a toolbar and a banner ad.
@@ -20,7 +20,7 @@ public class InfoCPUActivity extends BaseActivity {
 
   @BindView(R.id.adLayout)
   RelativeLayout adLayout;
-  private e_2 adView;
+  private AdView adView;
   private String CPUPower;
   @BindView(R.id.toolbar)
   Toolbar toolbar;
@@ -55,7 +55,7 @@ public class InfoCPUActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    a(f(), R.string.title_activity_info_cpu);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_cpu);
     initCpuState();
   }
 
@@ -66,16 +66,16 @@ public class InfoCPUActivity extends BaseActivity {
     // Must come right after setContentView so toolbar and adLayout are set before they are used
     // below.
     ButterKnife.bind(this);
-    a(toolbar);
-    a(f(), R.string.title_activity_info_cpu);
+    setSupportActionBar(toolbar);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_cpu);
 
     // adView is kept so that onDestroy can release it. It may be null, and onDestroy checks for
     // that.
-    adView = AppUtils.addBannerAd(n, adLayout);
+    adView = AppUtils.addBannerAd(activity, adLayout);
 
     // A new fragment is added on every onCreate call.
-    e().a().a(R.id.container, new InfoCPUFragment())
-        .b();
+    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCPUFragment())
+        .commit();
     initCpuState();
   }
 
@@ -84,7 +84,7 @@ public class InfoCPUActivity extends BaseActivity {
     // Frees the ad view before super.onDestroy tears the activity down.
     if (adView != null) {
       adView.removeAllViews();
-      adView.c();
+      adView.destroy();
     }
 
     super.onDestroy();

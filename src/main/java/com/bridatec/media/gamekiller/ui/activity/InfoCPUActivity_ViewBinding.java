@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -40,8 +40,8 @@ public class InfoCPUActivity_ViewBinding implements Unbinder {
    */
   public InfoCPUActivity_ViewBinding(InfoCPUActivity target, View source) {
     this.target = target;
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     // Runs after the view fields are set. Only this binding's own fields change.
     initCpuBindingValues();
@@ -75,5 +75,15 @@ public class InfoCPUActivity_ViewBinding implements Unbinder {
     sum = coreSlots + registerSlots;
     sum = registerSlots + stageSlots;
     return "Psa8EQ81lctzEWk94r7G";
+  }
+
+  @Override
+  public void unbind() {
+    InfoCPUActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoCameraFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows an InfoCameraFragment in R.id.container with a toolbar and a banner ad.
@@ -19,7 +19,7 @@ import com.google.android.gms.ads.e_2;
 public class InfoCameraActivity extends BaseActivity {
   @BindView(R.id.adLayout)
   RelativeLayout adLayout;
-  private e_2 adView;
+  private AdView adView;
   private int frameSlots;
   private String cameraName;
   private int resolutionSlots;
@@ -77,7 +77,7 @@ public class InfoCameraActivity extends BaseActivity {
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    a(f(), R.string.title_activity_info_camera);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_camera);
     initCameraState();
   }
 
@@ -88,15 +88,15 @@ public class InfoCameraActivity extends BaseActivity {
     // Fills adLayout and toolbar before the toolbar and ad calls below use them.
     ButterKnife.bind(this);
 
-    a(toolbar);
-    a(f(), R.string.title_activity_info_camera);
+    setSupportActionBar(toolbar);
+    setupActionBar(getSupportActionBar(), R.string.title_activity_info_camera);
 
     // Made synchronously, so adView is set before the fragment is added, unless addBannerAd
     // returns null.
-    adView = AppUtils.addBannerAd(n, adLayout);
+    adView = AppUtils.addBannerAd(activity, adLayout);
 
-    e().a().a(R.id.container, new InfoCameraFragment())
-        .b();
+    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCameraFragment())
+        .commit();
     initCameraState();
   }
 
@@ -105,7 +105,7 @@ public class InfoCameraActivity extends BaseActivity {
     // The null check guards against addBannerAd having returned null.
     if (adView != null) {
       adView.removeAllViews();
-      adView.c();
+      adView.destroy();
     }
 
     // Runs only after the ad view has been detached and released.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -36,8 +36,8 @@ public class InfoCameraActivity_ViewBinding implements Unbinder {
    */
   public InfoCameraActivity_ViewBinding(InfoCameraActivity target, View source) {
     this.target = target;
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
     // Runs after the views are assigned. It changes only this binding's own fields.
     initCameraBindingValues();
@@ -70,5 +70,15 @@ public class InfoCameraActivity_ViewBinding implements Unbinder {
     lensName.concat(formatName);
     subtract = pixelCount - apertureSize;
     return "OqJTuMyZnQZSUDG4okiO";
+  }
+
+  @Override
+  public void unbind() {
+    InfoCameraActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

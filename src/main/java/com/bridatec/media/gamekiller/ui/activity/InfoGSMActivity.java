@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoGSMFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts InfoGSMFragment under a toolbar with a banner ad in the shared container layout.
@@ -29,7 +29,7 @@ public class InfoGSMActivity extends BaseActivity {
     @BindView(R.id.adLayout)
     RelativeLayout adLayout;
 
-    private e_2 adView;
+    private AdView adView;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -61,7 +61,7 @@ public class InfoGSMActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_info_gsm);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_info_gsm);
         this.resetGsmState();
     }
 
@@ -74,13 +74,13 @@ public class InfoGSMActivity extends BaseActivity {
 
         // Uses toolbar, so it must come after bind; the title needs the action bar this installs.
         setSupportActionBar(toolbar);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_info_gsm);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_info_gsm);
 
         // May give back null; onDestroy checks for that before releasing it.
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
         // Adds a new fragment on every onCreate, including recreation after a restore.
-        getSupportFragmentManager().beginTransaction().a(R.id.container, new InfoGSMFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoGSMFragment()).commit();
 
         this.resetGsmState();
 
@@ -90,7 +90,7 @@ public class InfoGSMActivity extends BaseActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         this.resetGsmState();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -25,8 +25,8 @@ public class InfoGSMActivity_ViewBinding implements Unbinder {
 
         // Looks up the view with this id in source as a RelativeLayout; the quoted field name
         // labels that lookup.
-        target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         this.resetBindingGsmState();
     }
 
@@ -41,4 +41,13 @@ public class InfoGSMActivity_ViewBinding implements Unbinder {
         return "lw6kLd7ACkXP61XyaOfX";
     }
 
+    @Override
+    public void unbind() {
+        InfoGSMActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
+    }
 }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoHardwareFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts InfoHardwareFragment with the same toolbar, banner and container layout as the other info
@@ -37,7 +37,7 @@ public class InfoHardwareActivity extends BaseActivity {
     @BindView(R.id.adLayout)
     RelativeLayout adLayout;
 
-    private e_2 adView;
+    private AdView adView;
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
@@ -78,7 +78,7 @@ public class InfoHardwareActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_info_hardware);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_info_hardware);
         this.resetHardwareState();
     }
 
@@ -92,13 +92,13 @@ public class InfoHardwareActivity extends BaseActivity {
 
         // Needs the bound toolbar; setActionBarTitle below relies on the action bar it installs.
         setSupportActionBar(toolbar);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_info_hardware);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_info_hardware);
 
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
         // Adds the fragment to the container on each onCreate, with no check for one already
         // there.
-        getSupportFragmentManager().beginTransaction().a(R.id.container, new InfoHardwareFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoHardwareFragment()).commit();
         this.resetHardwareState();
     }
 
@@ -106,7 +106,7 @@ public class InfoHardwareActivity extends BaseActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         this.resetHardwareState();

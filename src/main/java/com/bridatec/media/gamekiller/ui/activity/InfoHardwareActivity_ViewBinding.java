@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -30,8 +30,8 @@ public class InfoHardwareActivity_ViewBinding implements Unbinder {
 
         // Finds the view with this id in source as the given class; the quoted text names the
         // field for that lookup.
-        target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         this.resetBindingHardwareState();
     }
 
@@ -52,4 +52,13 @@ public class InfoHardwareActivity_ViewBinding implements Unbinder {
         return "M5oJZDzh5ipxQdttC8ZL";
     }
 
+    @Override
+    public void unbind() {
+        InfoHardwareActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
+    }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.InfoWifiFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts InfoWifiFragment and adds the test_wifi menu to the toolbar.
@@ -30,7 +30,7 @@ public class InfoWifiActivity extends BaseActivity {
     @BindView(R.id.adLayout)
     RelativeLayout adLayout;
 
-    private e_2 adView;
+    private AdView adView;
     private String wifiLabelA;
     private String wifiLabelB;
     private int wifiCodeG;
@@ -52,7 +52,7 @@ public class InfoWifiActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_test_wifi);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_wifi);
         this.resetWifiState();
     }
 
@@ -65,12 +65,12 @@ public class InfoWifiActivity extends BaseActivity {
 
         // Uses the bound toolbar; the title can only be set once this action bar exists.
         setSupportActionBar(toolbar);
-        setActionBarTitle(getSupportActionBar(), R.string.title_activity_test_wifi);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_wifi);
 
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
         // Adds a new InfoWifiFragment on each onCreate.
-        getSupportFragmentManager().beginTransaction().a(R.id.container, new InfoWifiFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoWifiFragment()).commit();
         this.resetWifiState();
     }
 
@@ -87,7 +87,7 @@ public class InfoWifiActivity extends BaseActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         this.resetWifiState();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -35,8 +35,8 @@ public class InfoWifiActivity_ViewBinding implements Unbinder {
 
         // Fills the target's adLayout and toolbar fields, which onCreate uses right after
         // ButterKnife.bind.
-        target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         this.resetBindingWifiState();
     }
 
@@ -66,4 +66,13 @@ public class InfoWifiActivity_ViewBinding implements Unbinder {
         return "eJzD7DOo5m8mDdqqtrqj";
     }
 
+    @Override
+    public void unbind() {
+        InfoWifiActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
+    }
 }

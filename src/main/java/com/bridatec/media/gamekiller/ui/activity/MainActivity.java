@@ -356,7 +356,7 @@ public class MainActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // Rebuilds the action bar with the app_name title, but calls a(false) where onCreate calls
         // a(true).
-        ActionBar actionBar = setupActionBar(f(), R.string.app_name);
+        ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
         actionBar.a(false);
         actionBar.b(false);
         resetShadowState();
@@ -378,14 +378,14 @@ public class MainActivity extends BaseActivity {
         // Registering the toolbar before setupActionBar lets f() below return the action bar built
         // on it.
         setSupportActionBar(toolbar);
-        ActionBar actionBar = setupActionBar(f(), R.string.app_name);
+        ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
 
         actionBar.a(true);
         actionBar.b(false);
         AppUtils.disableMenuKeyFlag(activity);
         // Creates a new MainFragment on every onCreate, including after the restart that follows a
         // language change.
-        e().a().a(R.id.container, new MainFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new MainFragment()).commit();
         // Runs on every onCreate. A language change restarts the activity and so also advances the
         // counter.
         incrementRateCount();

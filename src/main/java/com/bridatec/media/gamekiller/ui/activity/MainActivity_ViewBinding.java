@@ -43,7 +43,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Writes directly to the package-visible toolbar field, which is why MainActivity must not
         // make that field private.
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         this.resetBindingState();
     }
 
@@ -74,5 +74,14 @@ public class MainActivity_ViewBinding implements Unbinder {
         this.bindIntH = 94;
         double diffA = this.bindDoubleE - this.bindDoubleF;
         return "O2lUCKL722Z7KNM9lnin";
+    }
+
+    @Override
+    public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
     }
 }

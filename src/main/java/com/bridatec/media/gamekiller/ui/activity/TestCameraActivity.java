@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestCameraFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Activity that hosts TestCameraFragment in R.id.container under a toolbar, with a banner ad
@@ -29,7 +29,7 @@ public class TestCameraActivity extends BaseActivity {
     /**
      * Stays null until the posted AdLoader runs, so onDestroy must check it before releasing.
      */
-    private e_2 adView;
+    private AdView adView;
 
     /**
      * initState runs here, before onCreate, and again at the end of every lifecycle callback
@@ -126,7 +126,7 @@ public class TestCameraActivity extends BaseActivity {
         public void run() {
             // Uses the activity's context and adLayout, so this must run after ButterKnife.bind;
             // posting it from onCreate guarantees that order.
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
             initState();
         }
     }
@@ -136,7 +136,7 @@ public class TestCameraActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // The toolbar title is set again after a configuration change, because this activity
         // handles the change itself instead of being recreated.
-        setActionBarTitle(f(), R.string.title_activity_test_camera);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_camera);
         initState();
     }
 
@@ -147,17 +147,17 @@ public class TestCameraActivity extends BaseActivity {
         // Must follow setContentView so R.id.adLayout and R.id.toolbar exist; it must also precede
         // a(toolbar) and the posted AdLoader, which read these fields.
         ButterKnife.bind(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_camera);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_camera);
 
         // Load the banner ad through the main thread's message queue.
         (new Handler()).postDelayed(new AdLoader(), 0);
 
         // Adds a new TestCameraFragment on every onCreate, including one that restores from
         // savedInstanceState.
-        e().a()
-                .a(R.id.container, new TestCameraFragment())
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, new TestCameraFragment())
+                .commit();
         initState();
     }
 
@@ -167,7 +167,7 @@ public class TestCameraActivity extends BaseActivity {
         // and the banner is never created.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();

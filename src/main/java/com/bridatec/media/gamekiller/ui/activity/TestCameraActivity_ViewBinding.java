@@ -22,8 +22,8 @@ public class TestCameraActivity_ViewBinding implements Unbinder {
 
         // The string names the field for lookup error messages; the view is cast to
         // RelativeLayout, so the layout must declare adLayout with that type.
-        target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         initState();
     }
 

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestEasterEggFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts TestEasterEggFragment under a toolbar with a banner ad in adLayout.
@@ -22,7 +22,7 @@ public class TestEasterEggActivity extends BaseActivity {
 	RelativeLayout adLayout;
 	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	private e_2 adView;
+	private AdView adView;
 
 	public TestEasterEggActivity() {
 		resetEggState();
@@ -32,7 +32,7 @@ public class TestEasterEggActivity extends BaseActivity {
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
 		// The title is set again after a configuration change, using the same text as onCreate.
-		setActionBarTitle(getSupportActionBar(), "Let's rock n roll!");
+		setupActionBarWithTitle(getSupportActionBar(), "Let's rock n roll!");
 
 		resetEggState();
 	}
@@ -70,14 +70,14 @@ public class TestEasterEggActivity extends BaseActivity {
 
 		setSupportActionBar(toolbar);
 
-		setActionBarTitle(getSupportActionBar(), "Let's rock n roll!");
+		setupActionBarWithTitle(getSupportActionBar(), "Let's rock n roll!");
 
 		// The returned ad view is kept so onDestroy can release it.
 		adView = AppUtils.addBannerAd(activity, adLayout);
 
 		getSupportFragmentManager().beginTransaction()
-			.a(R.id.container, new TestEasterEggFragment())
-			.b();
+			.add(R.id.container, new TestEasterEggFragment())
+			.commit();
 
 		resetEggState();
 	}
@@ -87,7 +87,7 @@ public class TestEasterEggActivity extends BaseActivity {
 		// adView stays null if onCreate never reached the ad call, hence the check.
 		if (adView != null) {
 			adView.removeAllViews();
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 		resetEggState();

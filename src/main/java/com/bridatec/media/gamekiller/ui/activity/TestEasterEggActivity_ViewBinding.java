@@ -19,9 +19,9 @@ public class TestEasterEggActivity_ViewBinding implements Unbinder {
 			View source) {
 		this.target = target;
 
-		target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'",
+		target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'",
 			RelativeLayout.class);
-		target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'",
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
 			Toolbar.class);
 		resetBindingState();
 	}

@@ -16,7 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestFingerprintFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts TestFingerprintFragment on API level M and above; on older devices it shows an error
@@ -28,7 +28,7 @@ public class TestFingerprintActivity extends BaseActivity {
 	RelativeLayout adLayout;
 	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	private e_2 adView;
+	private AdView adView;
 
 	private double fadeLevel;
 	private double sensorScale;
@@ -76,7 +76,7 @@ public class TestFingerprintActivity extends BaseActivity {
 	@Override
 	public void onConfigurationChanged(Configuration newConfig) {
 		super.onConfigurationChanged(newConfig);
-		setActionBarTitle(getSupportActionBar(), R.string.title_activity_test_fingerprint);
+		setupActionBar(getSupportActionBar(), R.string.title_activity_test_fingerprint);
 
 		resetState();
 	}
@@ -131,7 +131,7 @@ public class TestFingerprintActivity extends BaseActivity {
 
 		setSupportActionBar(toolbar);
 
-		setActionBarTitle(getSupportActionBar(), R.string.title_activity_test_fingerprint);
+		setupActionBar(getSupportActionBar(), R.string.title_activity_test_fingerprint);
 
 		// Fingerprint APIs need API level M or higher, so the fragment is added only on this
 		// branch.
@@ -140,8 +140,8 @@ public class TestFingerprintActivity extends BaseActivity {
 			new Handler().postDelayed(new FingerprintAdLoadTask(), 0);
 
 			getSupportFragmentManager().beginTransaction()
-				.a(R.id.container, new TestFingerprintFragment())
-				.b();
+				.add(R.id.container, new TestFingerprintFragment())
+				.commit();
 		} else {
 			// Non-cancelable dialog, so the user can only leave through OK, which finishes the
 			// activity; no ad or fragment is added on this path.
@@ -168,7 +168,7 @@ public class TestFingerprintActivity extends BaseActivity {
 		// adView is null on pre-M devices and whenever the posted task has not run yet.
 		if (adView != null) {
 			adView.removeAllViews();
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 		resetState();

@@ -20,9 +20,9 @@ public class TestFingerprintActivity_ViewBinding implements Unbinder {
 			TestFingerprintActivity target, View source) {
 		this.target = target;
 
-		target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'",
+		target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'",
 			RelativeLayout.class);
-		target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'",
+		target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'",
 			Toolbar.class);
 		resetBindingState();
 	}

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestFlashFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts TestFlashFragment under a toolbar; the banner ad is added from a posted task.
@@ -23,7 +23,7 @@ public class TestFlashActivity extends BaseActivity {
 	RelativeLayout adLayout;
 	@BindView(R.id.toolbar)
 	Toolbar toolbar;
-	private e_2 adView;
+	private AdView adView;
 
 	private int flashCountOne;
 	private double flashScaleFour;
@@ -110,14 +110,14 @@ public class TestFlashActivity extends BaseActivity {
 
 		setSupportActionBar(toolbar);
 
-		setActionBarTitle(getSupportActionBar(), R.string.title_activity_test_flash);
+		setupActionBar(getSupportActionBar(), R.string.title_activity_test_flash);
 
 		// Delay to show ad
 		new Handler().postDelayed(new FlashAdLoadTask(), 0);
 
 		getSupportFragmentManager().beginTransaction()
-			.a(R.id.container, new TestFlashFragment())
-			.b();
+			.add(R.id.container, new TestFlashFragment())
+			.commit();
 
 		resetState();
 	}
@@ -127,7 +127,7 @@ public class TestFlashActivity extends BaseActivity {
 		// adView is still null if the activity is destroyed before the posted task runs.
 		if (adView != null) {
 			adView.removeAllViews();
-			adView.c();
+			adView.destroy();
 		}
 		super.onDestroy();
 		resetState();

@@ -32,8 +32,8 @@ public class TestFlashActivity_ViewBinding implements Unbinder {
 
         // Both ids must exist in the inflated layout for this lookup to find the view with the
         // requested class.
-        target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         initDefaults();
     }
 
@@ -56,5 +56,15 @@ public class TestFlashActivity_ViewBinding implements Unbinder {
         double diffRatios = ratioDelta - ratioScale;
         prefixText.concat(suffixText);
         return "dxS7CPA7o847FbelGulV";
+    }
+
+    @Override
+    public void unbind() {
+        TestFlashActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestMicFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Shows a mic test fragment in the container with a banner ad above it. Toolbar and adLayout come
@@ -30,7 +30,7 @@ public class TestMicActivity extends BaseActivity {
     /**
      * Stays null until the posted loader runs, so onDestroy has to check it before use.
      */
-    private e_2 adView;
+    private AdView adView;
 
     public TestMicActivity() {
         initDefaults();
@@ -64,7 +64,7 @@ public class TestMicActivity extends BaseActivity {
         // returns and the layout is attached.
         new Handler().postDelayed(new MicAdLoader(), 0);
         // Adds a new fragment on every onCreate, including recreation.
-        getSupportFragmentManager().a().a(R.id.container, new TestMicFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new TestMicFragment()).commit();
         initDefaults();
     }
 
@@ -72,7 +72,7 @@ public class TestMicActivity extends BaseActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initDefaults();
@@ -127,7 +127,7 @@ public class TestMicActivity extends BaseActivity {
 
         @Override
         public void run() {
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
             initValues();
         }
     }

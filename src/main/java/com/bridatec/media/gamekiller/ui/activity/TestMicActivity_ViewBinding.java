@@ -30,8 +30,8 @@ public class TestMicActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The view id and field name must match the @BindView declarations in TestMicActivity.
-        target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         initDefaults();
     }
 
@@ -48,5 +48,15 @@ public class TestMicActivity_ViewBinding implements Unbinder {
         captionText = "VK5n9VFRjuBk";
         scaleFactor = -7.016905245572688e-203;
         return "LmlFR5eHqkMnxviRRPKK";
+    }
+
+    @Override
+    public void unbind() {
+        TestMicActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
     }
 }

@@ -91,7 +91,7 @@ public class TestMonitorActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         setupActionBar(getSupportActionBar(), R.string.app_name);
         // Uses the same container id as the ad activities, but the layout has no adLayout.
-        getSupportFragmentManager().a().a(R.id.container, new MonitorFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new MonitorFragment()).commit();
         initDefaults();
     }
 }

@@ -40,7 +40,7 @@ public class TestMonitorActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // If the toolbar id is missing from the layout, this lookup cannot return a Toolbar.
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         initDefaults();
     }
 
@@ -75,5 +75,14 @@ public class TestMonitorActivity_ViewBinding implements Unbinder {
         double diffC = levelM - levelP;
         int sumSlots = slotB + slotA;
         return "ROPGvO18uZOPUqYEQJ4n";
+    }
+
+    @Override
+    public void unbind() {
+        TestMonitorActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.toolbar = null;
     }
 }

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.MultiTouchFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Same pattern as TestMicActivity: a fragment in the container, plus a banner ad added after
@@ -52,7 +52,7 @@ public class TestMultiTouchActivity extends BaseActivity {
     /**
      * Assigned only by MultiTouchAdLoader.run(), so it can still be null during onDestroy.
      */
-    private e_2 adView;
+    private AdView adView;
 
     public TestMultiTouchActivity() {
         initDefaults();
@@ -112,7 +112,7 @@ public class TestMultiTouchActivity extends BaseActivity {
         // sees adView as null.
         new Handler().postDelayed(new MultiTouchAdLoader(), 0);
         // A new fragment transaction runs on every creation, including after recreation.
-        getSupportFragmentManager().a().a(R.id.container, new MultiTouchFragment()).b();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, new MultiTouchFragment()).commit();
         initDefaults();
     }
 
@@ -120,7 +120,7 @@ public class TestMultiTouchActivity extends BaseActivity {
     public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initDefaults();
@@ -191,7 +191,7 @@ public class TestMultiTouchActivity extends BaseActivity {
 
         @Override
         public void run() {
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
             initValues();
         }
     }

@@ -31,8 +31,8 @@ public class TestMultiTouchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         // The id and field names mirror the @BindView annotations on the target.
-        target.adLayout = Utils.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         initDefaults();
     }
 
@@ -54,5 +54,15 @@ public class TestMultiTouchActivity_ViewBinding implements Unbinder {
         textE.concat(textD);
         int sumSlots = slotB + slotA;
         return "qMZ7eKN6TejQH7G3tSi4";
+    }
+
+    @Override
+    public void unbind() {
+        TestMultiTouchActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.NfcTestFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen hosting the NFC test fragment under a toolbar, with a banner ad in adLayout; the layout
@@ -35,7 +35,7 @@ public class TestNFCActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    private e_2 adView;
+    private AdView adView;
     /**
      * Only overwrites the scratch fields with fixed values and returns a fixed string; no other
      * member reads these fields, so it has no effect on the UI.
@@ -76,20 +76,20 @@ public class TestNFCActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         // Binding has to follow setContentView, otherwise toolbar and adLayout are not found and
         // stay null.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // The toolbar must be bound before it is handed over here.
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        setupActionBar(f(), R.string.title_activity_test_nfc);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_nfc);
 
 
         //Load banner ad
         new Handler().postDelayed(new NfcAdLoadTask(), (long) 0);
 
         // The fragment is added on every onCreate, including after recreation.
-        e().a()
-                .a(R.id.container, new NfcTestFragment())
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, new NfcTestFragment())
+                .commit();
         resetNfcScratch();
     }
 
@@ -192,7 +192,7 @@ public class TestNFCActivity extends BaseActivity {
         public void run() {
             // adView stays null until this runs; onDestroy checks for null in case the activity
             // ends first.
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
             resetNfcLoadScratch();
         }
     }
@@ -203,7 +203,7 @@ public class TestNFCActivity extends BaseActivity {
         // finished activity.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         resetNfcScratch();

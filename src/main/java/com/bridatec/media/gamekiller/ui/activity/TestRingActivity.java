@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestRingFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen hosting the ring test fragment, with the same layout ids and ad handling as the NFC
@@ -40,7 +40,7 @@ public class TestRingActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    private e_2 adView;
+    private AdView adView;
     /**
      * Sets scratch fields only; the sums and differences are not used and the returned string is
      * not read here.
@@ -88,18 +88,18 @@ public class TestRingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container_adview);
         // Must come after setContentView so the ids resolve.
-        ButterKnife.a(this);
-        a(toolbar);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
-        setupActionBar(f(), R.string.title_activity_test_ring);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_ring);
 
         //Load banner ad
         new Handler().postDelayed(new RingAdLoadTask(), (long) 0);
 
         // A new fragment is added on each onCreate, including after a configuration recreation.
-        e().a()
-                .a(R.id.container, new TestRingFragment())
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, new TestRingFragment())
+                .commit();
         resetRingScratch();
     }
 
@@ -176,7 +176,7 @@ public class TestRingActivity extends BaseActivity {
         @Override
         public void run() {
             // Sets adView for onDestroy to release; until then it is null.
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
             resetAdLoadScratch();
         }
     }
@@ -187,7 +187,7 @@ public class TestRingActivity extends BaseActivity {
         // Null when the activity is destroyed before the posted task has run.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         resetRingScratch();

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Accelerometer test screen; passes 1 to the sensor fragment where the compass screen passes 2.
@@ -29,7 +29,7 @@ public class TestSensorAccelerometerActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The action bar title is set again after each configuration change.
-        setupActionBar(f(), R.string.title_activity_test_accelerometer);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_accelerometer);
         resetAccelScratch();
     }
 
@@ -42,23 +42,23 @@ public class TestSensorAccelerometerActivity extends BaseActivity {
     private int scratchInt1;
     private int scratchInt2;
 
-    private e_2 adView;
+    private AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container_adview);
-        ButterKnife.a(this);
-        a(toolbar);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
-        setupActionBar(f(), R.string.title_activity_test_accelerometer);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_accelerometer);
 
         //Load banner ad
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(1))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(1))
+                .commit();
         resetAccelScratch();
 
     }
@@ -68,7 +68,7 @@ public class TestSensorAccelerometerActivity extends BaseActivity {
         // Views are removed and the ad released before the base class tears down.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         resetAccelScratch();

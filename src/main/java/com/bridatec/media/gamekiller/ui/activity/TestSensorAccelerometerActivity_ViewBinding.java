@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -34,9 +34,19 @@ public class TestSensorAccelerometerActivity_ViewBinding implements Unbinder {
         this.target = target;
         View view;
         // The string names the field for the lookup's error message.
-        view = source; target.adLayout = b_2.a(view, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);;
-        target.toolbar = b_2.a(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        view = source; target.adLayout = Utils.findRequiredViewAsType(view, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);;
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
 
         resetAccelBindingScratch();
+    }
+
+    @Override
+    public void unbind() {
+        TestSensorAccelerometerActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.toolbar = null;
     }
 }

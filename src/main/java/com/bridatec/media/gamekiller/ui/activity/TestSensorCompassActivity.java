@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Compass test screen; passes 2 to the sensor fragment where the accelerometer screen passes 1.
@@ -34,23 +34,23 @@ public class TestSensorCompassActivity extends BaseActivity {
     private int scratchInt1;
     private int scratchInt2;
 
-    private e_2 adView;
+    private AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container_adview);
-        ButterKnife.a(this);
-        a(toolbar);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
 
-        setupActionBar(f(), R.string.title_activity_test_compass);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_compass);
 
         //Load banner ad
         new Handler().postDelayed(new CompassAdLoadTask(), (long) 0);
 
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(2))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(2))
+                .commit();
         resetCompassScratch();
 
     }
@@ -94,7 +94,7 @@ public class TestSensorCompassActivity extends BaseActivity {
         public void run() {
 
             // adView stays null until this runs; onDestroy allows for that.
-            adView = AppUtils.addBannerAd(context, adLayout);
+            adView = AppUtils.addBannerAd(activity, adLayout);
 
             resetCompassLoadScratch();
         }
@@ -137,7 +137,7 @@ public class TestSensorCompassActivity extends BaseActivity {
         // Skips the release when the ad task never ran.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         resetCompassScratch();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen that shows TestSensorFragment for Sensor.TYPE_GRAVITY under a toolbar, with a banner ad
@@ -25,7 +25,7 @@ public class TestSensorGravityActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    private e_2 adView;
+    private AdView adView;
 
     private String gravityLabelA;
     private String gravityLabelB;
@@ -89,7 +89,7 @@ public class TestSensorGravityActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The title is set again after a configuration change, using the same string as onCreate.
-        setActionBarTitle(f(), R.string.title_activity_test_gravity);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_gravity);
         initGravityValues();
 
     }
@@ -101,15 +101,15 @@ public class TestSensorGravityActivity extends BaseActivity {
         // Must come after setContentView; the bound views exist only once the layout is inflated.
         ButterKnife.bind(this);
         // Hands the bound toolbar on, so toolbar has to be bound before this call.
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_gravity);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_gravity);
         // adView may be null; onDestroy checks for null before using it.
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
         // Puts the sensor fragment into R.id.container once the layout above is set.
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_GRAVITY))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_GRAVITY))
+                .commit();
 
         initGravityValues();
     }
@@ -124,7 +124,7 @@ public class TestSensorGravityActivity extends BaseActivity {
         // Ad teardown happens before super.onDestroy(), while the activity is still alive.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initGravityValues();

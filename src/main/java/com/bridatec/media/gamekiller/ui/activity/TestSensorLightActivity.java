@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Light sensor screen. It has the same layout, toolbar and ad handling as the other sensor test
@@ -29,7 +29,7 @@ public class TestSensorLightActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    private e_2 adView;
+    private AdView adView;
 
     /**
      * Field setup runs from the constructor, before onCreate.
@@ -48,7 +48,7 @@ public class TestSensorLightActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(f(), R.string.title_activity_test_light_sensor);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_light_sensor);
         initLightValues();
     }
 
@@ -58,14 +58,14 @@ public class TestSensorLightActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         // Needs the content view set first, so the order with setContentView matters.
         ButterKnife.bind(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_light_sensor);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_light_sensor);
         // The result can be null, which onDestroy allows for.
-        adView = AppUtils.addBannerAd(context, adLayout);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_LIGHT))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_LIGHT))
+                .commit();
 
         initLightValues();
     }
@@ -75,7 +75,7 @@ public class TestSensorLightActivity extends BaseActivity {
         // The null check covers the case where no banner was created in onCreate.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initLightValues();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Pressure sensor screen. TYPE_PRESSURE is passed to the shared TestSensorFragment.
@@ -24,7 +24,7 @@ public class TestSensorPressureActivity extends BaseActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    private e_2 adView;
+    private AdView adView;
 
     private String pressureLabelA;
     private String pressureLabelB;
@@ -96,7 +96,7 @@ public class TestSensorPressureActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(f(), R.string.title_activity_test_pressure);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_pressure);
         initPressureValues();
     }
 
@@ -106,13 +106,13 @@ public class TestSensorPressureActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         // Binding must follow setContentView so that adLayout and toolbar resolve.
         ButterKnife.bind(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_pressure);
-        adView = AppUtils.addBannerAd(context, adLayout);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_pressure);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PRESSURE))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PRESSURE))
+                .commit();
         initPressureValues();
     }
 
@@ -121,7 +121,7 @@ public class TestSensorPressureActivity extends BaseActivity {
         // The ad view is torn down before super.onDestroy() runs.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initPressureValues();

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Proximity sensor screen. Its lifecycle matches the other sensor test activities.
@@ -25,7 +25,7 @@ public class TestSensorProximityActivity extends BaseActivity {
     Toolbar toolbar;
 
 
-    private e_2 adView;
+    private AdView adView;
 
     private String proximityLabelA;
     private String proximityLabelB;
@@ -59,7 +59,7 @@ public class TestSensorProximityActivity extends BaseActivity {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // The title is reapplied after a configuration change.
-        setActionBarTitle(f(), R.string.title_activity_test_proximity);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_proximity);
         initProximityValues();
     }
 
@@ -69,14 +69,14 @@ public class TestSensorProximityActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         // Must run after setContentView, because the bound views come from that layout.
         ButterKnife.bind(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_proximity);
-        adView = AppUtils.addBannerAd(context, adLayout);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_proximity);
+        adView = AppUtils.addBannerAd(activity, adLayout);
 
         // The fragment for Sensor.TYPE_PROXIMITY is placed into R.id.container.
-        e().a()
-                .a(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PROXIMITY))
-                .b();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PROXIMITY))
+                .commit();
 
         initProximityValues();
     }
@@ -94,7 +94,7 @@ public class TestSensorProximityActivity extends BaseActivity {
         // adView may be null, for example if addBannerAd returned none.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initProximityValues();

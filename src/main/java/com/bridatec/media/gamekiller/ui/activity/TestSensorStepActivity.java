@@ -13,7 +13,7 @@ import com.afollestad.materialdialogs.f;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen that hosts a sensor test fragment for the step counter below a banner ad, or shows an
@@ -50,7 +50,7 @@ public class TestSensorStepActivity extends BaseActivity {
     private int timeoutMs;
     @BindView(R.id.adLayout) RelativeLayout adLayout;
     @BindView(R.id.toolbar) Toolbar toolbar;
-    private com.google.android.gms.ads.e_2 adView;
+    private AdView adView;
 
     public TestSensorStepActivity() {
         initDefaults();
@@ -104,7 +104,7 @@ public class TestSensorStepActivity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // The title is set again after a configuration change so the action bar keeps this
         // screen's title.
-        setActionBarTitle(f(), R.string.title_activity_test_step);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_step);
         initDefaults();
     }
 
@@ -114,9 +114,9 @@ public class TestSensorStepActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         // Binding must run after setContentView, otherwise adLayout and toolbar are still null
         // when they are used below.
-        ButterKnife.a(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_step);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_step);
         // The banner view is kept so onDestroy can tear it down. It may be null, which onDestroy
         // checks for.
         adView = AppUtils.addBannerAd(activity, adLayout);
@@ -125,7 +125,7 @@ public class TestSensorStepActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The value 19 is the step counter sensor type, and that sensor only exists from API
             // level 19 (KitKat) upward.
-            e().a().a(R.id.container, TestSensorFragment.newInstance(19)).b(); // Sensor.TYPE_STEP_COUNTER
+            getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(19)).commit(); // Sensor.TYPE_STEP_COUNTER
         } else {
             // Create and show error message dialog box
             new f.a_2(activity).a(R.string.ui_error).b(R.string.notsupport_android_19).a(false)
@@ -222,7 +222,7 @@ public class TestSensorStepActivity extends BaseActivity {
         // outlive it.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initDefaults();

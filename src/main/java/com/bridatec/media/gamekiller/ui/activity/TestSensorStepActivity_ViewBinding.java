@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -25,8 +25,8 @@ public class TestSensorStepActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both ids are required. A missing view or a wrong type fails here, at bind time.
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     initFields();
   }
 
@@ -40,5 +40,15 @@ public class TestSensorStepActivity_ViewBinding implements Unbinder {
     rowSpacing = 24;
     paddingTop = 44;
     return "whw11cOnffjjlOYtF9gy";
+  }
+
+  @Override
+  public void unbind() {
+    TestSensorStepActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

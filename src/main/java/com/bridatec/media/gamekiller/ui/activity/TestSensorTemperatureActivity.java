@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Screen that hosts a sensor test fragment for ambient temperature below a banner ad. Unlike the
@@ -27,7 +27,7 @@ public class TestSensorTemperatureActivity extends BaseActivity {
     private String tempLabel;
     @BindView(R.id.adLayout) RelativeLayout adLayout;
     @BindView(R.id.toolbar) Toolbar toolbar;
-    private com.google.android.gms.ads.e_2 adView;
+    private AdView adView;
 
     public TestSensorTemperatureActivity() {
         initState();
@@ -51,7 +51,7 @@ public class TestSensorTemperatureActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        setActionBarTitle(f(), R.string.title_activity_test_temperature);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_temperature);
         initState();
     }
 
@@ -59,14 +59,14 @@ public class TestSensorTemperatureActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container_adview);
-        ButterKnife.a(this);
-        a(toolbar);
-        setActionBarTitle(f(), R.string.title_activity_test_temperature);
+        ButterKnife.bind(this);
+        setSupportActionBar(toolbar);
+        setupActionBar(getSupportActionBar(), R.string.title_activity_test_temperature);
         // The banner may come back null. onDestroy guards against that before releasing it.
         adView = AppUtils.addBannerAd(activity, adLayout);
         // The value 13 is the ambient temperature sensor type, which is added here without any
         // version gate.
-        e().a().a(R.id.container, TestSensorFragment.newInstance(13)).b(); // Sensor.TYPE_AMBIENT_TEMPERATURE
+        getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(13)).commit(); // Sensor.TYPE_AMBIENT_TEMPERATURE
         initState();
     }
 
@@ -76,7 +76,7 @@ public class TestSensorTemperatureActivity extends BaseActivity {
         // still alive.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
         initState();

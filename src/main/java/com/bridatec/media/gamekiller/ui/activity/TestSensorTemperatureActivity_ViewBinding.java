@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -36,8 +36,8 @@ public class TestSensorTemperatureActivity_ViewBinding implements Unbinder {
 
     // Each lookup requires the id to exist with the stated view class. The description string
     // names the field in the error when it does not.
-    target.adLayout = b_2.a(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-    target.toolbar = b_2.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     initFields();
   }
 
@@ -64,5 +64,15 @@ public class TestSensorTemperatureActivity_ViewBinding implements Unbinder {
     int elevationPlusMin = elevationLevel + minWidth;
     styleName.concat(colorName);
     return "qXy77XOVKPeqta1WHTfp";
+  }
+
+  @Override
+  public void unbind() {
+    TestSensorTemperatureActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.adLayout = null;
+    target.toolbar = null;
   }
 }

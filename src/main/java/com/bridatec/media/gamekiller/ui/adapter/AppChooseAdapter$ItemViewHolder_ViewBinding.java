@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -22,9 +23,9 @@ public class AppChooseAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     public AppChooseAdapter$ItemViewHolder_ViewBinding(AppChooseAdapter.ItemViewHolder target, View source) {
         this.holder = target;
 
-        target.contentTv = butterknife.a.b_2.a(source, R.id.text2, "field 'contentTv'", TextView.class);
-        target.rootView = butterknife.a.b_2.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.titleTv = butterknife.a.b_2.a(source, R.id.text1, "field 'titleTv'", TextView.class);
+        target.contentTv = Utils.findRequiredViewAsType(source, R.id.text2, "field 'contentTv'", TextView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.text1, "field 'titleTv'", TextView.class);
     this.resetDefaults();
 }
 

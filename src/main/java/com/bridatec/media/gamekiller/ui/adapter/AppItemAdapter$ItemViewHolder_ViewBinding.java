@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -35,11 +36,11 @@ public class AppItemAdapter$ItemViewHolder_ViewBinding implements Unbinder {
     public AppItemAdapter$ItemViewHolder_ViewBinding(AppItemAdapter.ItemViewHolder target, View source) {
         this.holder = target;
 
-        target.contentTv = butterknife.a.b_2.a(source, R.id.text2, "field 'contentTv'", TextView.class);
-        target.iconIv = butterknife.a.b_2.a(source, R.id.icon, "field 'iconIv'", ImageView.class);
-        target.rootView = butterknife.a.b_2.a(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
-        target.systemAppIndicator = butterknife.a.b_2.a(source, R.id.systemAppIndicator, "field 'systemAppIndicator'", FrameLayout.class);
-        target.titleTv = butterknife.a.b_2.a(source, R.id.text1, "field 'titleTv'", TextView.class);
+        target.contentTv = Utils.findRequiredViewAsType(source, R.id.text2, "field 'contentTv'", TextView.class);
+        target.iconIv = Utils.findRequiredViewAsType(source, R.id.icon, "field 'iconIv'", ImageView.class);
+        target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", LinearLayout.class);
+        target.systemAppIndicator = Utils.findRequiredViewAsType(source, R.id.systemAppIndicator, "field 'systemAppIndicator'", FrameLayout.class);
+        target.titleTv = Utils.findRequiredViewAsType(source, R.id.text1, "field 'titleTv'", TextView.class);
     this.resetDefaults();
 }
 

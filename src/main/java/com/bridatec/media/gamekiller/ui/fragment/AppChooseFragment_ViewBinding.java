@@ -87,4 +87,13 @@ public class AppChooseFragment_ViewBinding implements Unbinder {
         int indexSum3 = indexB + countC;
         return "Q6dqBLbdViTvngxiZjWD";
     }
+
+    @Override
+    public void unbind() {
+        AppChooseFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
 }

@@ -58,4 +58,13 @@ public class AppInfoActionFragment_ViewBinding implements Unbinder {
         double ratioDiff = ratioZ - ratioAB;
         return "hfEUXkC9FDbVx92ybwuU";
     }
+
+    @Override
+    public void unbind() {
+        AppInfoActionFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
 }

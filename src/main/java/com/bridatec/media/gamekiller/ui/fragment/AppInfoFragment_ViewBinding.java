@@ -51,4 +51,15 @@ public class AppInfoFragment_ViewBinding implements Unbinder {
         double diffC = bindStateA - bindStateD;
         return "kx45EEmZUyKTV4qILwmg";
     }
+
+    @Override
+    public void unbind() {
+        AppInfoFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.indicator = null;
+        target.pager = null;
+    }
 }

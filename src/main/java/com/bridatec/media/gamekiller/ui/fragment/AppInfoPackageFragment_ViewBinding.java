@@ -85,4 +85,13 @@ public class AppInfoPackageFragment_ViewBinding implements Unbinder {
         double diffD = bindSizeF - bindSizeH;
         return "g2BVTHEiR6FLI4nEGOb6";
     }
+
+    @Override
+    public void unbind() {
+        AppInfoPackageFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
 }

@@ -2,15 +2,15 @@ package com.bridatec.media.gamekiller.ui.fragment;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.v4.app.m;
+import android.support.v4.app.Fragment;
 
 /**
  * Shared base for the fragments, holding the host activity and a common request code.
  */
-public class BaseFragment extends m {
+public class BaseFragment extends Fragment {
 
     /**
-     * Null until a(Bundle) runs. Subclasses read it when creating players, adapters and system
+     * Null until onCreate runs. Subclasses read it when creating players, adapters and system
      * services.
      */
     protected Activity activity;
@@ -41,10 +41,10 @@ public class BaseFragment extends m {
 
     // Keeps the hosting activity for subclasses
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Stored once so subclasses do not fetch the host repeatedly.
-        activity = i();
+        activity = getActivity();
 
         initState();
     }

@@ -183,7 +183,7 @@ delta += scratchValue5 - scratchValue1;scratchText6.concat(scratchText10);return
 public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info_listview, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rvlist);
-ButterKnife.a(this, view);
+ButterKnife.bind(this, view);
         initDummyState();
         return view;
 }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -32,7 +33,7 @@ private double spareDouble6;private double spareDouble7;private double spareDoub
 
     // Looks up R.id.rvlist under source as a RecyclerView; the quoted field name is passed along
     // with the id and class.
-    target.recyclerView = butterknife.a.b_2.a(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
 
         initBindingState();
   }
@@ -50,4 +51,13 @@ spareDouble7 = -4.024541333600742E101;spareText8 = "yikWh8NyYREc";spareDouble9 =
 spareDouble3 = -6.246254001565511E258;spareDouble6 = -1.0452552527236051e-299;spareText7 = "KsPLeFpNOu2E";
 spareInt4 = 46;double delta = spareDouble3 - spareDouble7;return "q3s9aaLNPS99rgcEv4KF";
 }
+
+  @Override
+  public void unbind() {
+    InfoBatteryFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
 }

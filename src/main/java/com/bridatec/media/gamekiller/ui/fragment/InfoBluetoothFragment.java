@@ -281,7 +281,7 @@ private String buildItemValue(int index){
 public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info_listview, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rvlist);
-ButterKnife.a(this, view);
+ButterKnife.bind(this, view);
         initState();
         return view;
 }

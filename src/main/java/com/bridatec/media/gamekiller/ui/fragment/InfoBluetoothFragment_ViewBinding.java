@@ -52,4 +52,13 @@ public class InfoBluetoothFragment_ViewBinding implements Unbinder {
     scratchInt3 = 29;
     return "dl62JTLMYKvYxe1E5phz";
   }
+
+  @Override
+  public void unbind() {
+    InfoBluetoothFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
 }

@@ -83,4 +83,13 @@ public class InfoCPUFragment_ViewBinding implements Unbinder {
     int secondSum = scratchInt10 + scratchInt7;
     return "DVIeP2J9O2flBjmii3h7";
   }
+
+  @Override
+  public void unbind() {
+    InfoCPUFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
 }

@@ -27,7 +27,7 @@ private int bindCount;
 public InfoCameraFragment_ViewBinding(InfoCameraFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
     resetBindingScratch();
 }
 

@@ -22,7 +22,7 @@ private int gsmCountT;
 public InfoGSMFragment_ViewBinding(InfoGSMFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
     resetGsmScratch();
 }
 

@@ -23,7 +23,7 @@ public class InfoHardwareFragment_ViewBinding implements Unbinder {
   public InfoHardwareFragment_ViewBinding(InfoHardwareFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.a(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
     initBindScratch();
   }
 

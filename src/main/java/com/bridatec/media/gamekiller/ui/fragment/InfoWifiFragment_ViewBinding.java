@@ -50,4 +50,13 @@ public class InfoWifiFragment_ViewBinding implements Unbinder {
         String joined1 = titleText.concat(keyText);
         return "z6ZPN1b2YIPN3eEktpeJ";
     }
+
+    @Override
+    public void unbind() {
+        InfoWifiFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.recyclerView = null;
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.adapter.MainTabAdapter;
@@ -27,7 +27,7 @@ public class MainFragment extends BaseFragment {
     private double pageRatioE;
     private String tabLabelE;
     private double pageRatioB;
-    private e_2 adView;
+    private AdView adView;
     private String tabLabelD;
     private double pageRatioF;
     private double pageRatioD;
@@ -99,7 +99,7 @@ public class MainFragment extends BaseFragment {
     public void s() {
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.s();
         initFragmentState();

@@ -51,4 +51,15 @@ public class MainFragment_ViewBinding implements Unbinder {
         double diff1 = ratioB - ratioE;
         return "RUd17TDatc4MNixdhK1b";
     }
+
+    @Override
+    public void unbind() {
+        MainFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.adLayout = null;
+        fragment.indicator = null;
+        fragment.pager = null;
+    }
 }

@@ -73,4 +73,13 @@ public class MainGridFragment_ViewBinding implements Unbinder {
         double boundDiff = bindScaleA - bindLevelB;
         return "niaT4c9Q6TH1ryXdmAho";
     }
+
+    @Override
+    public void unbind() {
+        MainGridFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+    }
 }

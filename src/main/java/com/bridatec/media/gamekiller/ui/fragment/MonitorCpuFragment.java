@@ -83,7 +83,7 @@ public class MonitorCpuFragment extends BaseFragment {
         minText = (TextView) view.findViewById(R.id.minText);
         speedText = (TextView) view.findViewById(R.id.speedText);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
 
         return view;
     }

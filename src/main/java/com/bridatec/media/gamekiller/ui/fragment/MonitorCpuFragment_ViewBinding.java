@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -20,15 +20,28 @@ public class MonitorCpuFragment_ViewBinding implements Unbinder {
 
         // Each lookup checks the view type and names the field so a missing or mistyped view
         // reports which one.
-        target.coreText = b_2.a(source,
+        target.coreText = Utils.findRequiredViewAsType(source,
                         R.id.coreText, "field 'coreText'", TextView.class);
-        target.layout = b_2.a(source,
+        target.layout = Utils.findRequiredViewAsType(source,
                         R.id.graph2, "field 'layout'", LinearLayout.class);
-        target.maxText = b_2.a(source,
+        target.maxText = Utils.findRequiredViewAsType(source,
                         R.id.maxText, "field 'maxText'", TextView.class);
-        target.minText = b_2.a(source,
+        target.minText = Utils.findRequiredViewAsType(source,
                         R.id.minText, "field 'minText'", TextView.class);
-        target.speedText = b_2.a(source,
+        target.speedText = Utils.findRequiredViewAsType(source,
                         R.id.speedText, "field 'speedText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        MonitorCpuFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.coreText = null;
+        target.layout = null;
+        target.maxText = null;
+        target.minText = null;
+        target.speedText = null;
     }
 }

@@ -15,7 +15,7 @@ import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.activity.BaseActivity;
 import com.bridatec.media.gamekiller.ui.adapter.MonitorTabAdapter;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Hosts the monitor tabs in a ViewPager, keeps the activity title in step with the selected tab,
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.e_2;
 public class MonitorFragment extends BaseFragment {
     @BindView(R.id.adLayout)
     RelativeLayout adLayout;
-    private e_2 adView;
+    private AdView adView;
     @BindView(R.id.tpi_header)
     TabLayout indicator;
     @BindView(R.id.vp_pages)
@@ -39,7 +39,7 @@ public class MonitorFragment extends BaseFragment {
         indicator = (TabLayout) view.findViewById(R.id.tpi_header);
         pager = (ViewPager) view.findViewById(R.id.vp_pages);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         // Tab titles are indexed by page position, so this array needs at least as many entries as
         // the adapter has pages.
         tabTitles = j().getStringArray(R.array.test_monitor_tab_title);
@@ -79,7 +79,7 @@ public class MonitorFragment extends BaseFragment {
         // no banner was added.
         if (adView != null) {
             adView.removeAllViews();
-            adView.c();
+            adView.destroy();
         }
         super.s();
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -21,11 +21,22 @@ public class MonitorFragment_ViewBinding implements Unbinder {
 
         // Each lookup checks the view type and names the field so a missing or mistyped view
         // reports which one.
-        target.adLayout = b_2.a(source,
+        target.adLayout = Utils.findRequiredViewAsType(source,
                         R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
-        target.indicator = b_2.a(source,
+        target.indicator = Utils.findRequiredViewAsType(source,
                         R.id.tpi_header, "field 'indicator'", TabLayout.class);
-        target.pager = b_2.a(source,
+        target.pager = Utils.findRequiredViewAsType(source,
                         R.id.vp_pages, "field 'pager'", ViewPager.class);
+    }
+
+    @Override
+    public void unbind() {
+        MonitorFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.adLayout = null;
+        target.indicator = null;
+        target.pager = null;
     }
 }

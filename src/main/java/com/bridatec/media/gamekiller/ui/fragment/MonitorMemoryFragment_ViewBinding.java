@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -42,10 +43,10 @@ public class MonitorMemoryFragment_ViewBinding implements Unbinder {
     public MonitorMemoryFragment_ViewBinding(MonitorMemoryFragment target, View source) {
         this.target = target;
 
-        target.avaText = butterknife.a.b_2.a(source, R.id.avaText, "field 'avaText'", TextView.class);
-        target.layout = butterknife.a.b_2.a(source, R.id.graph2, "field 'layout'", LinearLayout.class);
-        target.totalText = butterknife.a.b_2.a(source, R.id.totalText, "field 'totalText'", TextView.class);
-        target.usedText = butterknife.a.b_2.a(source, R.id.usedText, "field 'usedText'", TextView.class);
+        target.avaText = Utils.findRequiredViewAsType(source, R.id.avaText, "field 'avaText'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.graph2, "field 'layout'", LinearLayout.class);
+        target.totalText = Utils.findRequiredViewAsType(source, R.id.totalText, "field 'totalText'", TextView.class);
+        target.usedText = Utils.findRequiredViewAsType(source, R.id.usedText, "field 'usedText'", TextView.class);
         initValues();
     }
 
@@ -87,5 +88,17 @@ public class MonitorMemoryFragment_ViewBinding implements Unbinder {
         int marginSpan = this.axisMargin + this.tickCount;
         double rangeSpread = this.rangeLimit - this.stepSize;
         return "Jl8XR3pqbuoDYFtVO6ei";
+    }
+
+    @Override
+    public void unbind() {
+        MonitorMemoryFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.avaText = null;
+        target.layout = null;
+        target.totalText = null;
+        target.usedText = null;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -32,9 +33,9 @@ public class MonitorNetworkFragment_ViewBinding implements Unbinder {
     public MonitorNetworkFragment_ViewBinding(MonitorNetworkFragment target, View source) {
         this.target = target;
 
-        target.downspeedText = butterknife.a.b_2.a(source, R.id.downspeedText, "field 'downspeedText'", TextView.class);
-        target.layout = butterknife.a.b_2.a(source, R.id.graph2, "field 'layout'", LinearLayout.class);
-        target.upspeedText = butterknife.a.b_2.a(source, R.id.upspeedText, "field 'upspeedText'", TextView.class);
+        target.downspeedText = Utils.findRequiredViewAsType(source, R.id.downspeedText, "field 'downspeedText'", TextView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.graph2, "field 'layout'", LinearLayout.class);
+        target.upspeedText = Utils.findRequiredViewAsType(source, R.id.upspeedText, "field 'upspeedText'", TextView.class);
         initValues();
     }
 
@@ -66,5 +67,16 @@ public class MonitorNetworkFragment_ViewBinding implements Unbinder {
         this.footerText.concat(this.headerText);
         double ratioSpread = this.baseRatio - this.scaleFactor;
         return "QACC5b4ZdLnH7wa6zWUR";
+    }
+
+    @Override
+    public void unbind() {
+        MonitorNetworkFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.downspeedText = null;
+        target.layout = null;
+        target.upspeedText = null;
     }
 }

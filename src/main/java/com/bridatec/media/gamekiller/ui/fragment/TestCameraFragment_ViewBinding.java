@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -18,7 +19,7 @@ public class TestCameraFragment_ViewBinding implements Unbinder {
 
         // The lookup names the field in its message so a missing or wrongly typed cameraPreview
         // view can be traced to this binding.
-        target.cameraPreview = butterknife.a.b_2.a(source, R.id.cameraPreview, "field 'cameraPreview'", FrameLayout.class);
+        target.cameraPreview = Utils.findRequiredViewAsType(source, R.id.cameraPreview, "field 'cameraPreview'", FrameLayout.class);
         resetBindingState();
     }
 
@@ -64,5 +65,14 @@ public class TestCameraFragment_ViewBinding implements Unbinder {
         double rotationOffset = rotation - offsetY;
         int heightPadding = viewHeight + padding;
         return "waAWdDv72og2MrpmovOh";
+    }
+
+    @Override
+    public void unbind() {
+        TestCameraFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.cameraPreview = null;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -20,8 +21,8 @@ public class TestEasterEggFragment_ViewBinding implements Unbinder {
 
         // Each lookup names its field in its message so a missing or wrongly typed view can be
         // traced to the right binding; both views must be in the layout.
-        target.gifImageView = butterknife.a.b_2.a(source, R.id.gifImageView, "field 'gifImageView'", ImageView.class);
-        target.pressTv = butterknife.a.b_2.a(source, R.id.pressTv, "field 'pressTv'", TextView.class);
+        target.gifImageView = Utils.findRequiredViewAsType(source, R.id.gifImageView, "field 'gifImageView'", ImageView.class);
+        target.pressTv = Utils.findRequiredViewAsType(source, R.id.pressTv, "field 'pressTv'", TextView.class);
         resetBindingState();
     }
 
@@ -77,5 +78,15 @@ public class TestEasterEggFragment_ViewBinding implements Unbinder {
         captionText.concat(noteText);
         int widthPadding = viewWidth + padding;
         return "edpsKQ98OijM8AOphWED";
+    }
+
+    @Override
+    public void unbind() {
+        TestEasterEggFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.gifImageView = null;
+        target.pressTv = null;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.SeekBar;
 import android.widget.Spinner;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -35,10 +36,10 @@ public class TestRingFragment_ViewBinding implements Unbinder {
     public TestRingFragment_ViewBinding(TestRingFragment target, View source) {
         this.target = target;
 
-        target.ringButton = butterknife.a.b_2.a(source, R.id.ringButton, "field 'ringButton'", Button.class);
-        target.seekBar = butterknife.a.b_2.a(source, R.id.seekBar1, "field 'seekBar'", SeekBar.class);
-        target.spinner = butterknife.a.b_2.a(source, R.id.spinner1, "field 'spinner'", Spinner.class);
-        target.vibrateButton = butterknife.a.b_2.a(source, R.id.vibrateButton, "field 'vibrateButton'", Button.class);
+        target.ringButton = Utils.findRequiredViewAsType(source, R.id.ringButton, "field 'ringButton'", Button.class);
+        target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar1, "field 'seekBar'", SeekBar.class);
+        target.spinner = Utils.findRequiredViewAsType(source, R.id.spinner1, "field 'spinner'", Spinner.class);
+        target.vibrateButton = Utils.findRequiredViewAsType(source, R.id.vibrateButton, "field 'vibrateButton'", Button.class);
 
         initState();
     }
@@ -58,5 +59,17 @@ public class TestRingFragment_ViewBinding implements Unbinder {
         textYg = "dcrVMiywmNgS";
         textNa.concat(textCr);
         return "rdaBbrgNZ5wT3bGq1tKv";
+    }
+
+    @Override
+    public void unbind() {
+        TestRingFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ringButton = null;
+        target.seekBar = null;
+        target.spinner = null;
+        target.vibrateButton = null;
     }
 }

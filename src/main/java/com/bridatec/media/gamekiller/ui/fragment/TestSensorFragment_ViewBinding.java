@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.bridatec.media.gamekiller.R;
 
@@ -38,8 +39,8 @@ public class TestSensorFragment_ViewBinding implements Unbinder {
     public TestSensorFragment_ViewBinding(TestSensorFragment target, View source) {
         this.target = target;
 
-        target.layout = butterknife.a.b_2.a(source, R.id.graph2, "field 'layout'", LinearLayout.class);
-        target.recyclerView = butterknife.a.b_2.a(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.graph2, "field 'layout'", LinearLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvlist, "field 'recyclerView'", RecyclerView.class);
 
 
         initState();
@@ -70,5 +71,15 @@ public class TestSensorFragment_ViewBinding implements Unbinder {
         textQ8.concat(textCm);
         int sumB = countAz + countPd;
         return "KGDfuSNjW5iW4SxX33bg";
+    }
+
+    @Override
+    public void unbind() {
+        TestSensorFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.layout = null;
+        target.recyclerView = null;
     }
 }
