@@ -72,10 +72,10 @@ public class AppTypeChooseActivity extends BaseActivity {
     handler.postDelayed(new AdViewLoader(), 0);
 
     // Add the content fragment
-    e()
-        .a()
-        .a(R.id.container, new AppChooseFragment())
-        .b();
+    getSupportFragmentManager()
+        .beginTransaction()
+        .add(R.id.container, new AppChooseFragment())
+        .commit();
     initState3();
   }
 

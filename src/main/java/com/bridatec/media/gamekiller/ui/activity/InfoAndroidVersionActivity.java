@@ -87,10 +87,10 @@ public class InfoAndroidVersionActivity extends BaseActivity {
     handler.postDelayed(new AdViewLoader(), 0);
 
     // Add the content fragment
-    e()
-        .a()
-        .a(R.id.container, new InfoAndroidVersionFragment())
-        .b();
+    getSupportFragmentManager()
+        .beginTransaction()
+        .add(R.id.container, new InfoAndroidVersionFragment())
+        .commit();
     initState4();
   }
 

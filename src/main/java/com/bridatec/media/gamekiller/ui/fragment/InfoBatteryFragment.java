@@ -84,9 +84,9 @@ public InfoBatteryFragment() {
 private void loadInfoItems(){
         items = new ArrayList<>();
 
-        String[] strings = j().getStringArray(R.array.info_battery_string_array);
-        chargeStrings = j().getStringArray(R.array.info_battery_charge_string_array);
-        healthStrings = j().getStringArray(R.array.info_battery_health_string_array);
+        String[] strings = getResources().getStringArray(R.array.info_battery_string_array);
+        chargeStrings = getResources().getStringArray(R.array.info_battery_charge_string_array);
+        healthStrings = getResources().getStringArray(R.array.info_battery_health_string_array);
 
         for(int i = 0; i < strings.length; i++){
             items.add(new LabelPair(strings[i], buildItemValue(i)));
@@ -180,7 +180,7 @@ delta += scratchValue5 - scratchValue1;scratchText6.concat(scratchText10);return
  * view.
  */
 @Override
-public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info_listview, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rvlist);
 ButterKnife.bind(this, view);
@@ -193,8 +193,8 @@ ButterKnife.bind(this, view);
  * layout when rows first appear.
  */
 @Override
-public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
@@ -209,8 +209,8 @@ public void a(View view, Bundle savedInstanceState) {
  * battery state is delivered right after registering.
  */
 @Override
-public void q() {
-        super.q();
+public void onResume() {
+        super.onResume();
         activity.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
     
         initDummyState();
@@ -221,11 +221,11 @@ public void q() {
  * unregisterReceiver throws if no q came first.
  */
 @Override
-public void r(){
+public void onPause(){
 
         activity.unregisterReceiver(batteryReceiver);
 
-        super.r();
+        super.onPause();
     
         initDummyState();
 }
@@ -285,7 +285,7 @@ public void onReceive(Context context, Intent intent) {
 
         }
 
-        if(adapter != null)adapter.e();
+        if(adapter != null)adapter.refresh();
     
         initReceiverState();
 }

@@ -352,6 +352,17 @@ public class InfoCPUFragment extends BaseFragment {
   }
 
   /**
+   * kHz text to MHz; a missing cpufreq file reads empty and gives 0, as in MonitorCpuFragment.
+   */
+  private int toMhz(String khz) {
+    try {
+      return Integer.parseInt(khz) / 1000;
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  /**
    * Maps a row index to its value; indexes 7 and above give "N/A".
    */
   private String getInfoValue(int i) {
@@ -360,11 +371,11 @@ public class InfoCPUFragment extends BaseFragment {
     switch (i) {
       case 0:
         // The sysfs values are in kHz, so dividing by 1000 gives MHz, e.g. 1800000 becomes
-        // 1800MHz. An empty read makes parseInt throw.
-        result = Integer.parseInt(readCpuFreq(cpuMinKey)) / 1000 + "MHz";
+        // 1800MHz. An empty read gives 0MHz.
+        result = toMhz(readCpuFreq(cpuMinKey)) + "MHz";
         break;
       case 1:
-        result = Integer.parseInt(readCpuFreq(cpuMaxKey)) / 1000 + "MHz";
+        result = toMhz(readCpuFreq(cpuMaxKey)) + "MHz";
         break;
       case 2:
         result = String.valueOf(countCpuCores());
