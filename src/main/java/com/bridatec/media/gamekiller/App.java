@@ -1,8 +1,15 @@
 package com.bridatec.media.gamekiller;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.multidex.MultiDex;
 import android.support.multidex.MultiDexApplication;
+
+import java.util.Locale;
 
 public class App extends MultiDexApplication {
 
@@ -66,9 +73,54 @@ public class App extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        registerActivityLifecycleCallbacks(new LanguageApplier());
 
 
         // Called after super.onCreate so the framework setup finishes first.
         resetLaunchState();
+    }
+
+    /**
+     * Gives every screen the language stored under PREF_LANGUAGE by the main screen's language
+     * dialog ("auto", the system's, or a code such as "es" or "zh-rCN"). It runs from the screen's
+     * super.onCreate, before its views and texts are loaded.
+     */
+    static class LanguageApplier implements ActivityLifecycleCallbacks {
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            String code = PreferenceManager.getDefaultSharedPreferences(activity).getString("PREF_LANGUAGE", "auto");
+            String[] parts = code.split("-r");
+            Locale locale = "auto".equals(code) ? Resources.getSystem().getConfiguration().locale
+                    : parts.length > 1 ? new Locale(parts[0], parts[1]) : new Locale(code);
+            Resources resources = activity.getResources();
+            Configuration config = resources.getConfiguration();
+            config.locale = locale;
+            resources.updateConfiguration(config, resources.getDisplayMetrics());
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

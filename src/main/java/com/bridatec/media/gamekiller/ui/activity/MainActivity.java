@@ -33,6 +33,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
+import com.bridatec.media.gamekiller.ui.fragment.MainAboutFragment;
 import com.bridatec.media.gamekiller.ui.fragment.MainFragment;
 
 public class MainActivity extends BaseActivity {
@@ -97,9 +98,9 @@ public class MainActivity extends BaseActivity {
         // Passes the stored index as the preselected item, and a fresh LanguageChoiceListener that
         // saves the pick and restarts the activity.
         new MaterialDialog.Builder(MainActivity.this)
-                .a(R.string.action_language)
-                .c(R.array.language_choose)
-                .itemsCallbackSingleChoice(choice, new LanguageChoiceListener()).f(R.string.ui_cancel).c();
+                .title(R.string.action_language)
+                .items(R.array.language_choose)
+                .itemsCallbackSingleChoice(choice, new LanguageChoiceListener()).negativeText(R.string.ui_cancel).show();
         resetShadowState();
     }
 
@@ -145,15 +146,15 @@ public class MainActivity extends BaseActivity {
      * prompt stops, and RateLaterListener stores 0 so it returns after six more launches.
      */
     public void showRateDialog() {
-        new MaterialDialog.Builder(MainActivity.this).a(R.string.rate_title)
-                .b(R.string.rate_message)
-                .f(R.string.rate_navbtn)
-                .b(new RateNeverListener())
-                .e(R.string.rate_netbtn)
-                .c(new RateLaterListener())
-                .d(R.string.rate_posbtn)
-                .a(new RateNowListener())
-                .c();
+        new MaterialDialog.Builder(MainActivity.this).title(R.string.rate_title)
+                .content(R.string.rate_message)
+                .negativeText(R.string.rate_navbtn)
+                .onNegative(new RateNeverListener())
+                .neutralText(R.string.rate_netbtn)
+                .onNeutral(new RateLaterListener())
+                .positiveText(R.string.rate_posbtn)
+                .onPositive(new RateNowListener())
+                .show();
         resetShadowState();
     }
 
@@ -213,12 +214,12 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public boolean onNavigationItemSelected(MenuItem menuItem) {
-                // Every branch first calls drawerLayout.b(). This is safe because drawerLayout is
+                // Every branch first calls drawerLayout.closeDrawers(). This is safe because drawerLayout is
                 // assigned later in setupNavigationDrawer, which finishes before any item can be
                 // clicked.
                 switch (menuItem.getItemId()) {
                     case R.id.share: {
-                        drawerLayout.b();
+                        drawerLayout.closeDrawers();
                         Intent shareIntent = new Intent();
                         shareIntent.setAction(Intent.ACTION_SEND);
                         // Shares the share_message text as plain text through a system chooser,
@@ -229,7 +230,7 @@ public class MainActivity extends BaseActivity {
                         break;
                     }
                     case R.id.rate: {
-                        drawerLayout.b();
+                        drawerLayout.closeDrawers();
                         // Builds the store link from this app's own package name, so the link
                         // follows the build's application id.
                         Uri uri = Uri.parse("market://details?id=" + MainActivity.this.getPackageName());
@@ -243,8 +244,14 @@ public class MainActivity extends BaseActivity {
                         }
                         break;
                     }
+                    case R.id.about: {
+                        drawerLayout.closeDrawers();
+                        getSupportFragmentManager().beginTransaction()
+                                .replace(R.id.container, new MainAboutFragment()).addToBackStack(null).commit();
+                        break;
+                    }
                     case R.id.more_app: {
-                        drawerLayout.b();
+                        drawerLayout.closeDrawers();
                         // Searches the store by publisher; the web URL in the catch is the
                         // fallback for devices without a market handler.
                         Uri uri2 = Uri.parse("market://search?q=pub:Sample+App+Studio");
@@ -264,7 +271,7 @@ public class MainActivity extends BaseActivity {
                 return true;
             }
         });
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer);
         // Anonymous toggle that passes the toolbar and the open/close description strings to the
@@ -324,23 +331,23 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 // Calls the superclass first, so the base toggle behaviour still runs before the
                 // reset.
-                super.a(drawerView);
+                super.onDrawerOpened(drawerView);
                 this.resetToggleState();
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 this.resetToggleState();
             }
         };
         // Attaches the toggle to the drawer layout assigned just above; it has to come after the
         // findViewById for R.id.drawer.
-        drawerLayout.a(drawerToggle);
-        drawerToggle.a();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         resetShadowState();
     }
 
@@ -357,8 +364,8 @@ public class MainActivity extends BaseActivity {
         // Rebuilds the action bar with the app_name title, but calls a(false) where onCreate calls
         // a(true).
         ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
-        actionBar.a(false);
-        actionBar.b(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setHomeButtonEnabled(false);
         resetShadowState();
     }
 
@@ -380,8 +387,8 @@ public class MainActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
 
-        actionBar.a(true);
-        actionBar.b(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setHomeButtonEnabled(false);
         AppUtils.disableMenuKeyFlag(activity);
         // Creates a new MainFragment on every onCreate, including after the restart that follows a
         // language change.
@@ -395,7 +402,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        // Returns true without inflating any menu resource here.
+        getMenuInflater().inflate(R.menu.main, menu);
         resetShadowState();
         return true;
     }

@@ -3,7 +3,7 @@ package com.bridatec.media.gamekiller.ui.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +15,7 @@ import com.bridatec.media.gamekiller.ui.fragment.MainGridFragment;
  * Pager adapter for the main screen's two tabs, each a MainGridFragment built with a different
  * argument.
  */
-public class MainTabAdapter extends u {
+public class MainTabAdapter extends FragmentPagerAdapter {
     /**
      * Must stay in step with the cases in getItem and with the length of the main_tab_title array,
      * or getTabView can index past the titles.

@@ -250,4 +250,21 @@ public class MainAboutFragment_ViewBinding implements Unbinder {
         double diff = scaleH - scaleB;
         return "HMLS3fbVb18urMXkvSYb";
     }
+
+    @Override
+    public void unbind() {
+        MainAboutFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.versionTv = null;
+        moreButton.setOnClickListener(null);
+        moreButton = null;
+        shareButton.setOnClickListener(null);
+        shareButton = null;
+        feedbackButton.setOnClickListener(null);
+        feedbackButton = null;
+        creditButton.setOnClickListener(null);
+        creditButton = null;
+    }
 }

@@ -79,9 +79,9 @@ public class MainFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
-        MainTabAdapter mMainTabAdapter = new MainTabAdapter(l(), h());
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        MainTabAdapter mMainTabAdapter = new MainTabAdapter(getChildFragmentManager(), getContext());
         Log.e("MainFragment", "40================== pager = " + pager);
         pager.setAdapter(mMainTabAdapter);
         pager.setOffscreenPageLimit(2);
@@ -89,19 +89,19 @@ public class MainFragment extends BaseFragment {
         for (int i = 0; i < indicator.getTabCount(); i++) {
             TabLayout.Tab tab = indicator.getTabAt(i);
             if (tab != null) {
-                tab.a(mMainTabAdapter.getTabView(i));
+                tab.setCustomView(mMainTabAdapter.getTabView(i));
             }
         }
         initFragmentState();
     }
 
     @Override
-    public void s() {
+    public void onDestroy() {
         if (adView != null) {
             adView.removeAllViews();
             adView.destroy();
         }
-        super.s();
+        super.onDestroy();
         initFragmentState();
     }
 }

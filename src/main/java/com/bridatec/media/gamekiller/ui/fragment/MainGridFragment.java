@@ -140,13 +140,13 @@ public class MainGridFragment extends BaseFragment {
 
         args.putInt(ARG_GRID_TYPE, gridType);
 
-        fragment.g(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main_gridview, container, false);
         // The recycler is found by hand and then bound again by ButterKnife. Both look up
         // R.id.gridRv, so they yield the same view.
@@ -160,18 +160,18 @@ public class MainGridFragment extends BaseFragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The arguments bundle replaces the field default of 1; with no bundle gridType stays 1,
         // which also selects the test grid.
-        if (g() != null)
-            gridType = g().getInt(ARG_GRID_TYPE, 0);
+        if (getArguments() != null)
+            gridType = getArguments().getInt(ARG_GRID_TYPE, 0);
         initFields();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Define which activities and icons shall be shown
         Integer[] icons;
@@ -183,12 +183,12 @@ public class MainGridFragment extends BaseFragment {
             case 2:
                 icons = infoIcons;
                 activities = infoActivities;
-                targetNames = j().getStringArray(R.array.main_info_string_array);
+                targetNames = getResources().getStringArray(R.array.main_info_string_array);
                 break;
             default:
                 icons = testIcons;
                 activities = testActivities;
-                targetNames = j().getStringArray(R.array.main_test_string_array);
+                targetNames = getResources().getStringArray(R.array.main_test_string_array);
         }
 
         // copy all icons and classes into lists
@@ -210,11 +210,11 @@ public class MainGridFragment extends BaseFragment {
         }
 
         // add rate us field
-        targets.add(new IntentTarget(a(R.string.title_activity_rate_us), R.drawable.ic_rating, "rate"));
+        targets.add(new IntentTarget(getString(R.string.title_activity_rate_us), R.drawable.ic_rating, "rate"));
 
         // This manager is overwritten below before it is attached, so the span lookup set on it
         // never takes effect.
-        GridLayoutManager layoutManager = new GridLayoutManager(i(), 1);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         layoutManager.setSpanSizeLookup(new GridSpanSizeLookup());
 
         // Two columns by default; four only on a large screen in landscape, so a large screen in
@@ -222,7 +222,7 @@ public class MainGridFragment extends BaseFragment {
         int columns = 2;
 
         if (AppUtils.isLargeScreen(activity)) {
-            if (j().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
                 columns = 4;
         }
 
@@ -305,7 +305,7 @@ public class MainGridFragment extends BaseFragment {
         @Override
         public void onItemClick(IntentTarget target) {
             if (target.getTargetClass() != null) {
-                a(new Intent().setClass(activity, target.getTargetClass()));
+                startActivity(new Intent().setClass(activity, target.getTargetClass()));
             } else {
                 // A switch on a String throws NullPointerException if both the class and the class
                 // name are null. Targets that have a class never reach it.
@@ -313,7 +313,7 @@ public class MainGridFragment extends BaseFragment {
                     // Opens the store page for this package via the market: scheme. Without an app
                     // that handles that scheme, the intent fails to resolve.
                     case "rate":
-                        a(new Intent(Intent.ACTION_VIEW,
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=com.bridatec.media.gamekiller")));
                         break;
                     // Nothing is built with "donate" in this file, so this branch is never reached

@@ -34,9 +34,6 @@ public class MainGridFragment_ViewBinding implements Unbinder {
     private String bindTextI;
     private MainGridFragment target;
 
-    /**
-     * The target is kept here, but no unbind method is shown that clears it.
-     */
     public MainGridFragment_ViewBinding(MainGridFragment target, View source) {
         this.target = target;
 
