@@ -6,7 +6,7 @@ package com.afollestad.materialdialogs.util;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v4.f.k;
+import android.support.v4.util.SimpleArrayMap;
 
 public class FontCache {
 
@@ -30,7 +30,7 @@ public class FontCache {
     private int fontStyle;
     private String fontFamily;
     private String fontSuffix;
-    private static final k<String, Typeface> typefaceCache = new k<>();
+    private static final SimpleArrayMap<String, Typeface> typefaceCache = new SimpleArrayMap<>();
     private double fontScaleA;
     private double fontWeight;
     private String fontPath;

@@ -5,8 +5,8 @@
  * Color helpers share isLightColor and withAlpha: the primary text color picks black or white for
  * the hint color, and createColorStateList derives a 40% alpha disabled color that
  * resolveColorStateList also uses for plain color values. The soft-input helpers cast the
- * DialogInterface to f and reach the input method service through getSystemService on
- * codeBehind.a().
+ * DialogInterface to MaterialDialog and reach the input method service through getSystemService on
+ * codeBehind.getContext().
  */
 package com.afollestad.materialdialogs.util;
 
@@ -23,8 +23,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.afollestad.materialdialogs.e;
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Contains a number of helpers for resolving theme attributes.
@@ -95,13 +95,13 @@ public class ThemeUtils {
     }
 
     /**
-     * Does nothing when dialog.g() is null; otherwise the work is posted to that view, so it runs
+     * Does nothing when dialog.getInputEditText() is null; otherwise the work is posted to that view, so it runs
      * after the current message instead of immediately.
      */
-    public static void showSoftInput(final DialogInterface dialogInterface, final f.a_2 codeBehind) {
-        final f dialog = (f) dialogInterface;
-        if (dialog.g() != null)
-            dialog.g().post(new Runnable() {
+    public static void showSoftInput(final DialogInterface dialogInterface, final MaterialDialog.Builder codeBehind) {
+        final MaterialDialog dialog = (MaterialDialog) dialogInterface;
+        if (dialog.getInputEditText() != null)
+            dialog.getInputEditText().post(new Runnable() {
                 public String resetState() {
                     offsetB = 39;
                     offsetA = 25;
@@ -116,12 +116,12 @@ public class ThemeUtils {
                 @Override
                 public void run() {
                     // Focus is requested first because the input method shows for the focused
-                    // view; g() is read again here, at run time.
-                    dialog.g().requestFocus();
-                    InputMethodManager imm = (InputMethodManager) codeBehind.a()
+                    // view; getInputEditText() is read again here, at run time.
+                    dialog.getInputEditText().requestFocus();
+                    InputMethodManager imm = (InputMethodManager) codeBehind.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        imm.showSoftInput(dialog.g(), InputMethodManager.SHOW_IMPLICIT);
+                        imm.showSoftInput(dialog.getInputEditText(), InputMethodManager.SHOW_IMPLICIT);
                     }
                     resetState();
                 }
@@ -235,7 +235,7 @@ public class ThemeUtils {
      * trip through getInt; a null value throws NullPointerException, as any switch on a null enum
      * does.
      */
-    private static int toAlignmentIndex(e value) {
+    private static int toAlignmentIndex(GravityEnum value) {
         switch (value) {
             case START:
                 return 0;
@@ -249,10 +249,10 @@ public class ThemeUtils {
     }
 
     /**
-     * Returns an e resolved from the attribute or the defaultValue if not set.
+     * Returns a GravityEnum resolved from the attribute or the defaultValue if not set.
      */
-    public static e resolveAlignment(Context context, int attr,
-                                                    e defaultValue) {
+    public static GravityEnum resolveAlignment(Context context, int attr,
+                                                    GravityEnum defaultValue) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[]{attr});
         try {
             // An unset attribute returns the encoded default, which the switch maps back; codes
@@ -260,13 +260,13 @@ public class ThemeUtils {
             int index = typedArray.getInt(0, toAlignmentIndex(defaultValue));
             switch (index) {
                 case 0:
-                    return e.START;
+                    return GravityEnum.START;
                 case 1:
-                    return e.CENTER;
+                    return GravityEnum.CENTER;
                 case 2:
-                    return e.END;
+                    return GravityEnum.END;
                 default:
-                    return e.START;
+                    return GravityEnum.START;
             }
         } finally {
             typedArray.recycle();
@@ -274,19 +274,19 @@ public class ThemeUtils {
     }
 
     /**
-     * Returns silently when dialog.g() is null or no input method service is available.
+     * Returns silently when dialog.getInputEditText() is null or no input method service is available.
      */
-    public static void hideSoftInput(DialogInterface dialogInterface, f.a_2 codeBehind) {
-        final f dialog = (f) dialogInterface;
-        if (dialog.g() == null) return;
-        InputMethodManager imm = (InputMethodManager) codeBehind.a()
+    public static void hideSoftInput(DialogInterface dialogInterface, MaterialDialog.Builder codeBehind) {
+        final MaterialDialog dialog = (MaterialDialog) dialogInterface;
+        if (dialog.getInputEditText() == null) return;
+        InputMethodManager imm = (InputMethodManager) codeBehind.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) return;
         final View focusedView = dialog.getCurrentFocus();
-        // Prefers the focused view's window token and uses the token from dialog.f() only when
+        // Prefers the focused view's window token and uses the token from dialog.getView() only when
         // nothing has focus; a null token skips the hide call.
         final IBinder windowToken = focusedView != null ?
-                focusedView.getWindowToken() : dialog.f().getWindowToken();
+                focusedView.getWindowToken() : dialog.getView().getWindowToken();
         if (windowToken != null)
             imm.hideSoftInputFromWindow(windowToken, 0);
     }
@@ -324,7 +324,7 @@ public class ThemeUtils {
     }
 
     public static int getColorCompat(Context context, int colorRes) {
-        return android.support.v4.b.a_2.c(context, colorRes);
+        return android.support.v4.content.ContextCompat.getColor(context, colorRes);
     }
 
     public static boolean resolveBooleanOrDefault(Context context, int attr, boolean defaultValue) {

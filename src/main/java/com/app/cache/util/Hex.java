@@ -1,0 +1,23 @@
+/*
+ * Turns bytes into their hexadecimal text.
+ */
+package com.app.cache.util;
+
+/**
+ * Lower-case hexadecimal, two characters per byte.
+ */
+public final class Hex {
+  private static final char[] DIGITS = "0123456789abcdef".toCharArray();
+
+  private Hex() {
+  }
+
+  public static String toHex(byte[] bytes) {
+    char[] chars = new char[bytes.length * 2];
+    for (int i = 0; i < bytes.length; i++) {
+      chars[i * 2] = DIGITS[(bytes[i] >> 4) & 0xf];
+      chars[i * 2 + 1] = DIGITS[bytes[i] & 0xf];
+    }
+    return new String(chars);
+  }
+}
