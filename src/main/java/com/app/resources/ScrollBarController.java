@@ -1,6 +1,6 @@
 package com.app.resources;
 
-import android.support.v4.view.ah;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.util.Log;
@@ -77,10 +77,10 @@ class ScrollBarController {
      * Counts rows rather than items: with a grid of 3 spans, 10 items round up to 4 rows.
      */
     private int getSpanAdjustedCount() {
-        int count = host.recyclerView.getLayoutManager().G();
+        int count = host.recyclerView.getLayoutManager().getItemCount();
         if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             // Math.ceil keeps a last, partly filled row counted as a full row.
-            count = (int) Math.ceil((double) count / ((GridLayoutManager) host.recyclerView.getLayoutManager()).b());
+            count = (int) Math.ceil((double) count / ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount());
         }
 
         initDefaults();
@@ -142,14 +142,14 @@ class ScrollBarController {
         if (positionMapper != null) {
             // With a mapper the offset comes from the depth of the first visible adapter position,
             // so rows may differ in height.
-            scrollOffset = positionMapper.getDepthForPosition(host.recyclerView.f(host.recyclerView.getChildAt(0)));
+            scrollOffset = positionMapper.getDepthForPosition(host.recyclerView.getChildAdapterPosition(host.recyclerView.getChildAt(0)));
         } else {
             // Without a mapper all rows are taken as equal height: row index times row height.
             scrollOffset = metrics.itemCount * metrics.columnCount;
         }
 
         int thumbPosition = (int) getThumbPosition();
-        ah.d(host.handleThumb, thumbPosition);
+        ViewCompat.setTranslationY(host.handleThumb, thumbPosition);
         host.handleThumb.invalidate();
 
         if (host.indicator != null) {
@@ -157,7 +157,7 @@ class ScrollBarController {
             if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // Turns the row index back into an item index for the indicator text by
                 // multiplying by the span count.
-                spanCount = metrics.columnCount * ((GridLayoutManager) host.recyclerView.getLayoutManager()).b();
+                spanCount = metrics.columnCount * ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
             } else {
                 spanCount = metrics.columnCount;
             }
@@ -179,15 +179,15 @@ class ScrollBarController {
             int verticalScrollTo;
             int spanCount = 1;
             if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-                spanCount = ((GridLayoutManager) host.recyclerView.getLayoutManager()).b();
+                spanCount = ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
             }
             // Stops any running scroll before metrics are read and the jump is made.
-            host.recyclerView.e();
+            host.recyclerView.stopScroll();
             refreshChildMetrics();
             // Worked example: overflow 2000 and fraction 0.5 give 1000 pixels; with row height 100
             // and 3 spans that is item 30 at offset 0.
             verticalScrollTo = (int) (getOverflowExtent() * fraction);
-            ((LinearLayoutManager) host.recyclerView.getLayoutManager()).b(spanCount * verticalScrollTo / metrics.itemCount, -(verticalScrollTo % metrics.itemCount));
+            ((LinearLayoutManager) host.recyclerView.getLayoutManager()).scrollToPositionWithOffset(spanCount * verticalScrollTo / metrics.itemCount, -(verticalScrollTo % metrics.itemCount));
 
         } else {
             if (linearLayout == null) {
@@ -199,7 +199,7 @@ class ScrollBarController {
             // on so the list lands between items.
             int offset = (int) (positionMapper.getDepthForPosition(position) - getOverflowExtent() * fraction);
 
-            linearLayout.b(position, offset);
+            linearLayout.scrollToPositionWithOffset(position, offset);
         }
         initDefaults();
     }
@@ -247,12 +247,12 @@ class ScrollBarController {
         if (host.recyclerView.getAdapter() == null) {
             // Only logs; the metrics keep their -1 values.
             Log.e("MaterialScrollBarLib", "The adapter for your recyclerView has not been set; skipping layout.");
-        } else if (host.recyclerView.getAdapter().a() != 0) {
+        } else if (host.recyclerView.getAdapter().getItemCount() != 0) {
             View child = host.recyclerView.getChildAt(0);
-            metrics.columnCount = host.recyclerView.f(child);
+            metrics.columnCount = host.recyclerView.getChildAdapterPosition(child);
             if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // Integer division turns the grid position into a row index.
-                metrics.columnCount = metrics.columnCount / ((GridLayoutManager) host.recyclerView.getLayoutManager()).b();
+                metrics.columnCount = metrics.columnCount / ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
             }
 
             // An adapter with items but no laid-out child yet gives a row top and height of 0.
@@ -262,7 +262,7 @@ class ScrollBarController {
             } else {
                 // Reads the row's top edge including decoration, as reported by the layout
                 // manager.
-                metrics.rowCount = host.recyclerView.getLayoutManager().i(child);
+                metrics.rowCount = host.recyclerView.getLayoutManager().getDecoratedTop(child);
                 metrics.itemCount = child.getHeight();
             }
         }
