@@ -49,11 +49,10 @@ public class SignalInfo {
     }
 
     /**
-     * Always prefixes a minus sign: level 70 becomes "-70 dBm", while a negative level gives "--70
-     * dBm".
+     * Always shows a minus sign: level 70 and level -70 both become "-70 dBm".
      */
     public void setSignalStrength(int level) {
-        strengthText = "-" + level + " dBm";
+        strengthText = "-" + Math.abs(level) + " dBm";
         resetSignal();
     }
 

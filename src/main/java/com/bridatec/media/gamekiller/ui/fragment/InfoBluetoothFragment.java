@@ -18,6 +18,7 @@ import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -93,14 +94,14 @@ public InfoBluetoothFragment(){
  */
 private void showEnableBluetoothDialog(){
 
-        new com.afollestad.materialdialogs.f.a_2(activity)
-                .a(R.string.ui_caution)
-                .b(R.string.bluetooth_enable_message)
-                .a(false)
-                .f(R.string.ui_cancel)
-                .d(R.string.bluetooth_enable_posbtn)
-                .a(new SettingsDialogCallback())
-                .c();
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(activity)
+                .title(R.string.ui_caution)
+                .content(R.string.bluetooth_enable_message)
+                .cancelable(false)
+                .negativeText(R.string.ui_cancel)
+                .positiveText(R.string.bluetooth_enable_posbtn)
+                .onPositive(new SettingsDialogCallback())
+                .show();
     
         initState();
 }
@@ -143,7 +144,7 @@ private void addDevice(SignalInfo device){
 
         items.get(0).setSecond(val);
 
-        adapter.e();
+        adapter.refresh();
     
         initState();
 }
@@ -159,7 +160,7 @@ private void startScan(boolean isReload){
         items = new ArrayList<>();
         devices.clear();
 
-        String[] strings = j().getStringArray(R.array.test_bluetooth_string_array);
+        String[] strings = getResources().getStringArray(R.array.test_bluetooth_string_array);
 
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 
@@ -234,7 +235,7 @@ private String buildItemValue(int index){
             switch (index) {
                 case 0: {
                     //Nearby devices (filled in later by discoveryReceiver)
-                        str = a(R.string.loading);
+                        str = getString(R.string.loading);
                         break;
 
                 }
@@ -278,7 +279,7 @@ private String buildItemValue(int index){
 }
 
 @Override
-public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_info_listview, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.rvlist);
 ButterKnife.bind(this, view);
@@ -291,8 +292,8 @@ ButterKnife.bind(this, view);
  * toast; anything else, including an empty result array, shows the permission dialog.
  */
 @Override
-public void a(int requestCode, String[] permissions, int[] grantResults) {
-        super.a(requestCode, permissions, grantResults);
+public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         if(requestCode == 100){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -306,17 +307,17 @@ public void a(int requestCode, String[] permissions, int[] grantResults) {
 }
 
 @Override
-public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        d(true);
+        setHasOptionsMenu(true);
     
         initState();
 }
 
 @Override
-public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
     
@@ -328,11 +329,11 @@ public void a(View view, Bundle savedInstanceState) {
  * of super.a is returned for every item.
  */
 @Override
-public boolean a(MenuItem item){
+public boolean onOptionsItemSelected(MenuItem item){
 
         switch (item.getItemId()){
             case R.id.action_settings:{
-                a(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+                startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
                 break;
             }
 
@@ -342,7 +343,7 @@ public boolean a(MenuItem item){
             }
         }
     
-        boolean handled = super.a(item);
+        boolean handled = super.onOptionsItemSelected(item);
         initState();
         return handled;
 }
@@ -365,12 +366,12 @@ return "tQgVVo39UoUfIRRVjZOo";
  * only in this granted branch.
  */
 @Override
-public void q() {
-        super.q();
+public void onResume() {
+        super.onResume();
 
         //On resume, check if we have permission
-        if (android.support.v4.b.a_2.a(activity, ACCESS_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
-            a(new String[]{ACCESS_LOCATION_PERMISSION}, 100);
+        if (ContextCompat.checkSelfPermission(activity, ACCESS_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[]{ACCESS_LOCATION_PERMISSION}, 100);
         }else{
 
             if(!firstLaunch){
@@ -392,8 +393,8 @@ public void q() {
  * Stops listening for found-device broadcasts after super.r() returns.
  */
 @Override
-public void r(){
-        super.r();
+public void onPause(){
+        super.onPause();
         unregisterDiscoveryReceiver();
     
         initState();
@@ -402,7 +403,7 @@ public void r(){
 /**
  * Dialog button callback that passes the Bluetooth settings intent to the fragment's a method.
  */
-class SettingsDialogCallback implements com.afollestad.materialdialogs.f.j {
+class SettingsDialogCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
 private int scratchInt21;private int scratchInt22;private int scratchInt23;private int scratchInt24;
 private String scratchText21;private String scratchText22;private double scratchValue21;private double scratchValue22;
   SettingsDialogCallback(){
@@ -418,8 +419,8 @@ scratchText22.concat(scratchText21);return "Ne36i98jLZnnNijS7SPL";
 }
 
 @Override
-public void a(com.afollestad.materialdialogs.f dialog, com.afollestad.materialdialogs.b_2 which) {
-        InfoBluetoothFragment.this.a(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
+public void onClick(com.afollestad.materialdialogs.MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+        InfoBluetoothFragment.this.startActivity(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS));
     
         initDialogState();
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.DisplayMetrics;
@@ -155,7 +156,7 @@ public String resetChoiceScratch() {
 	if (Camera.getNumberOfCameras() == 1) {
 	    openCamera(0);
 	} else {
-	    new MaterialDialog.Builder(activity).a(R.string.dialog_camera_title).items(new CharSequence[]{"Camera 1", "Camera 2"}).itemsCallbackSingleChoice(-1, new CameraChoiceListener()).a(false).f(R.string.ui_cancel).b(new ExitOnDismissCallback()).c();
+	    new MaterialDialog.Builder(activity).title(R.string.dialog_camera_title).items(new CharSequence[]{"Camera 1", "Camera 2"}).itemsCallbackSingleChoice(-1, new CameraChoiceListener()).cancelable(false).negativeText(R.string.ui_cancel).onNegative(new ExitOnDismissCallback()).show();
 	}
 	resetScratchState();
     }
@@ -176,7 +177,7 @@ public String resetChoiceScratch() {
 	    cameraParameters = camera.getParameters();
 
 	    List<LabelPair> items = new ArrayList<>();
-	    String[] camera_info = j().getStringArray(R.array.info_camera_string_array);
+	    String[] camera_info = getResources().getStringArray(R.array.info_camera_string_array);
 
 	    for (int i = 0; i < camera_info.length; i++) {
 		items.add(new LabelPair(camera_info[i], getInfoValue(i)));
@@ -379,17 +380,17 @@ public String resetDialogScratch() {
 	super.onViewCreated(view, savedInstanceState);
 	recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
-	if (android.support.v4.b.a_2.a(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
+	if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
 	    showCameraPicker();
 	} else {
-	    a(new String[]{cameraPermission}, 100);
+	    requestPermissions(new String[]{cameraPermission}, 100);
 	}
 	resetScratchState();
     }
 
     @Override
-    public void q() {
-	super.q();
+    public void onResume() {
+	super.onResume();
 	if (camera != null) {
 	    openCamera(cameraId);
 	}
@@ -397,8 +398,8 @@ public String resetDialogScratch() {
     }
 
     @Override
-    public void r() {
-	super.r();
+    public void onPause() {
+	super.onPause();
 	if (camera != null) {
 	    camera.release();
 	}

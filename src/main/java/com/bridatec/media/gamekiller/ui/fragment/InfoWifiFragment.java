@@ -23,6 +23,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -99,13 +100,13 @@ public class InfoWifiFragment extends BaseFragment {
         // and enable-message strings, the cancel and wifi_enable_posbtn labels, and a
         // WifiEnableDialogListener, whose onClick opens Wi-Fi settings.
         new MaterialDialog.Builder(activity)
-                .a(R.string.ui_caution)
-                .b(R.string.wifi_enable_message)
-                .a(false)
-                .f(R.string.ui_cancel)
-                .d(R.string.wifi_enable_posbtn)
-                .a(new WifiEnableDialogListener())
-                .c();
+                .title(R.string.ui_caution)
+                .content(R.string.wifi_enable_message)
+                .cancelable(false)
+                .negativeText(R.string.ui_cancel)
+                .positiveText(R.string.wifi_enable_posbtn)
+                .onPositive(new WifiEnableDialogListener())
+                .show();
         initProbeValues();
     }
 
@@ -284,8 +285,8 @@ public class InfoWifiFragment extends BaseFragment {
                             // strings.
                             value += config.SSID.replaceAll("\"", "") + "\n";
                         }
-                        if (value.length() > 2) {
-                            value = value.substring(0, value.length() - 2);
+                        if (value.length() > 1) {
+                            value = value.substring(0, value.length() - 1);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -385,7 +386,7 @@ public class InfoWifiFragment extends BaseFragment {
         super.onResume();
         // The result of android.support.v4.b.a_2.a is compared with PERMISSION_GRANTED. When it
         // differs, nothing loads here, and loading waits for onRequestPermissionsResult.
-        if (android.support.v4.b.a_2.a(activity, coarseLocationPermission) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, coarseLocationPermission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{coarseLocationPermission}, 100);
         } else {
             if (firstLoad) {
