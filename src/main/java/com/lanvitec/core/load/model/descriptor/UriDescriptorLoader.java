@@ -20,7 +20,7 @@ import com.media.images.load.model.ModelLoader;
 import com.media.images.load.model.ModelLoaderFactory;
 import com.media.images.load.model.ModelLoaderRegistry;
 import com.lanvitec.core.load.model.UriBaseLoader;
-import com.media.images.load.model.UrlModel;
+import com.lanvitec.core.load.model.UrlModel;
 
 /**
  * 将{@link Uri}加载到{@link ParcelFileDescriptor}的{@link ModelLoader}。
