@@ -6,7 +6,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 /**
- * Opens an asset as a {@link ParcelFileDescriptor}; the asset must be stored uncompressed.
+ * Opens an asset as a {@link ParcelFileDescriptor}, that of the APK holding it; the asset must be
+ * stored uncompressed.
  */
 public class DescriptorAssetFetcher implements DataFetcher<ParcelFileDescriptor> {
     private final AssetManager assets;

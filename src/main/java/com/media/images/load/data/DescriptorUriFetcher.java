@@ -8,7 +8,7 @@ import java.io.IOException;
 
 /**
  * Opens a file, content or android.resource {@link Uri} as a {@link ParcelFileDescriptor}
- * through the ContentResolver.
+ * through the ContentResolver. For a resource stored inside the APK this is the APK's descriptor.
  */
 public class DescriptorUriFetcher implements DataFetcher<ParcelFileDescriptor> {
     private final Context context;

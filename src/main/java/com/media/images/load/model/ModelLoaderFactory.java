@@ -15,6 +15,10 @@ public interface ModelLoaderFactory<T, Y> extends com.lanvitec.core.load.model.M
 
     ModelLoader<T, Y> build(Context context, ModelLoaderRegistry factories);
 
+    /**
+     * How the registry builds this factory: GenericLoaderFactory is the ModelLoaderRegistry, and
+     * the cast picks the method above.
+     */
     @Override
     default ModelLoader<T, Y> build(Context context, GenericLoaderFactory factories) {
         return build(context, (ModelLoaderRegistry) factories);
