@@ -9,7 +9,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.afollestad.materialdialogs.f;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridatec.media.gamekiller.AppUtils;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
@@ -128,8 +129,9 @@ public class TestSensorStepActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(19)).commit(); // Sensor.TYPE_STEP_COUNTER
         } else {
             // Create and show error message dialog box
-            new f.a_2(activity).a(R.string.ui_error).b(R.string.notsupport_android_19).a(false)
-                    .d(R.string.ui_okay).a(new FinishOnOkCallback()).c();
+            new MaterialDialog.Builder(activity).title(R.string.ui_error)
+                    .content(R.string.notsupport_android_19).cancelable(false)
+                    .positiveText(R.string.ui_okay).onPositive(new FinishOnOkCallback()).show();
         }
         initDefaults();
     }
@@ -137,7 +139,7 @@ public class TestSensorStepActivity extends BaseActivity {
     /**
      * Dialog callback that closes the hosting activity when the positive button is pressed.
      */
-    class FinishOnOkCallback implements f.j {
+    class FinishOnOkCallback implements MaterialDialog.SingleButtonCallback {
     private int dialogRows;
     private String dialogTag;
     private double dialogMargin;
@@ -170,7 +172,7 @@ public class TestSensorStepActivity extends BaseActivity {
     }
 
     @Override
-    public void a(f dialog, com.afollestad.materialdialogs.b_2 which) {
+    public void onClick(MaterialDialog dialog, DialogAction which) {
         // Finishing here ends the whole screen, not just the dialog.
         activity.finish();  // 关闭当前Activity
         initDialogState();

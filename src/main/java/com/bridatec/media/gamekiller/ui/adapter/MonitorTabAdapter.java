@@ -3,7 +3,7 @@ package com.bridatec.media.gamekiller.ui.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.u;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +17,7 @@ import com.bridatec.media.gamekiller.ui.fragment.MonitorNetworkFragment;
 /**
  * Pager adapter for the three monitor tabs: CPU, network and memory, in that order.
  */
-public class MonitorTabAdapter extends u {
+public class MonitorTabAdapter extends FragmentPagerAdapter {
     /**
      * Must match the three cases in getItem and the length of test_monitor_tab_title; tab order
      * and title order must agree.

@@ -12,11 +12,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.b_2;
-import com.b.a.d;
-import com.b.a.e;
-import com.b.a.f;
 import com.bridatec.media.gamekiller.R;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.GridLabelRenderer;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -42,7 +42,7 @@ public class MonitorCpuFragment extends BaseFragment {
     TextView minText;
     @BindView(R.id.speedText)
     TextView speedText;
-    private d speedSeries;
+    private LineGraphSeries<DataPoint> speedSeries;
     /**
      * Selector values for readCpuFreqMhz: 0 is min, 1 is max, 2 is current.
      */
@@ -66,15 +66,15 @@ public class MonitorCpuFragment extends BaseFragment {
             speedText.setText(readCpuFreqMhz(curFreqSelector) + " MHz");
             // The current clock is read a second time here, so the label and the plotted point can
             // differ; the x value is the tick number.
-            speedSeries.a(new b_2.b_3(tickCount, readCpuFreqMhz(curFreqSelector)), true, 100);
-            // Reposting from inside run keeps a one-second cadence; r() removes this callback to
-            // stop the loop.
+            speedSeries.appendData(new DataPoint(tickCount, readCpuFreqMhz(curFreqSelector)), true, 100);
+            // Reposting from inside run keeps a one-second cadence; onPause() removes this callback
+            // to stop the loop.
             handler.postDelayed(pollRunnable, 1000);
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_monitor_cpu, container, false);
 
         coreText = (TextView) view.findViewById(R.id.coreText);
@@ -89,8 +89,8 @@ public class MonitorCpuFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         speedText.setText(readCpuFreqMhz(curFreqSelector) + " MHz");
 
@@ -98,26 +98,32 @@ public class MonitorCpuFragment extends BaseFragment {
         minText.setText(readCpuFreqMhz(minFreqSelector) + " MHz");
         maxText.setText(readCpuFreqMhz(maxFreqSelector) + " MHz");
 
-        b_2 speedGraph = new f(activity, "");
+        GraphView speedGraph = new GraphView(activity);
 
-        speedGraph.setShowHorizontalLabels(false);
+        speedGraph.getGridLabelRenderer().setHorizontalLabelsVisible(false);
 
         // Seeded with one point at (0, 0) so the series is not empty before the first tick.
-        speedSeries = new d("", new d.a_2(Color.parseColor("#33B5E5"), 3),
-                        new b_2.b_3[]{new b_2.b_3(0.0, 0.0)});
-        speedGraph.a(speedSeries);
+        speedSeries = new LineGraphSeries<DataPoint>(new DataPoint[]{new DataPoint(0.0, 0.0)});
+        speedSeries.setColor(Color.parseColor("#33B5E5"));
+        speedSeries.setThickness(3);
+        speedGraph.addSeries(speedSeries);
 
-        e graphViewStyle = new e(Color.GRAY, Color.GRAY, Color.LTGRAY);
+        GridLabelRenderer graphViewStyle = speedGraph.getGridLabelRenderer();
 
-        speedGraph.setGraphViewStyle(graphViewStyle);
+        graphViewStyle.setVerticalLabelsColor(Color.GRAY);
+        graphViewStyle.setHorizontalLabelsColor(Color.GRAY);
+        graphViewStyle.setGridColor(Color.LTGRAY);
         // The vertical range is fixed from 0 up to the max clock; it is 0 when that file is absent
         // or unreadable.
-        speedGraph.a(readCpuFreqMhz(maxFreqSelector), 0.0);
+        speedGraph.getViewport().setYAxisBoundsManual(true);
+        speedGraph.getViewport().setMinY(0.0);
+        speedGraph.getViewport().setMaxY(readCpuFreqMhz(maxFreqSelector));
         // Shows a window of 36 samples, about 36 seconds at one tick per second.
-        speedGraph.b(0.0, 36.0);
-        speedGraph.setScalable(true);
-        speedGraph.setScrollable(true);
-        speedGraph.setDisableTouch(true);
+        // Manual x bounds also let appendData scroll to the newest point; touch scrolling and
+        // scaling stay off, as they are by default.
+        speedGraph.getViewport().setXAxisBoundsManual(true);
+        speedGraph.getViewport().setMinX(0.0);
+        speedGraph.getViewport().setMaxX(36.0);
 
         layout.addView(speedGraph);
     }
@@ -186,16 +192,16 @@ public class MonitorCpuFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
-        // Polling starts on resume after a one-second delay and is removed again in r(), so it
+    public void onResume() {
+        super.onResume();
+        // Polling starts on resume after a one-second delay and is removed again in onPause(), so it
         // never runs while paused.
         handler.postDelayed(pollRunnable, 1000);
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
         handler.removeCallbacks(pollRunnable);
     }
 }

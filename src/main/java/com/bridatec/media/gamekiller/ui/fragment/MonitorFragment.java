@@ -32,7 +32,7 @@ public class MonitorFragment extends BaseFragment {
     private String[] tabTitles;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
 
         adLayout = (RelativeLayout) view.findViewById(R.id.adLayout);
@@ -42,22 +42,22 @@ public class MonitorFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Tab titles are indexed by page position, so this array needs at least as many entries as
         // the adapter has pages.
-        tabTitles = j().getStringArray(R.array.test_monitor_tab_title);
+        tabTitles = getResources().getStringArray(R.array.test_monitor_tab_title);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         adView = AppUtils.addBannerAd(activity, adLayout);
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
-        MonitorTabAdapter monitorTabAdapter = new MonitorTabAdapter(l(), h());
-        ((BaseActivity) i()).a(tabTitles[0]);
+        MonitorTabAdapter monitorTabAdapter = new MonitorTabAdapter(getChildFragmentManager(), getContext());
+        ((BaseActivity) getActivity()).setActionBarTitle(tabTitles[0]);
 
         pager.setAdapter(monitorTabAdapter);
         // Two offscreen pages are kept alive so neighbouring tabs are not destroyed while swiping.
@@ -67,35 +67,35 @@ public class MonitorFragment extends BaseFragment {
         // Custom tab views replace the default titles; this must come after setupWithViewPager,
         // which creates the tabs.
         for (int i = 0; i < indicator.getTabCount(); i++) {
-            indicator.a(i).a(monitorTabAdapter.getTabView(i));
+            indicator.getTabAt(i).setCustomView(monitorTabAdapter.getTabView(i));
         }
 
-        pager.a(new MonitorPageListener());
+        pager.addOnPageChangeListener(new MonitorPageListener());
     }
 
     @Override
-    public void s() {
+    public void onDestroy() {
         // The ad view is emptied and released before the fragment is destroyed; it stays null if
         // no banner was added.
         if (adView != null) {
             adView.removeAllViews();
             adView.destroy();
         }
-        super.s();
+        super.onDestroy();
     }
 
-    class MonitorPageListener implements ViewPager.f {
+    class MonitorPageListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void a(int state) {
+        public void onPageScrollStateChanged(int state) {
         }
 
         @Override
-        public void a(int position, float positionOffset, int positionOffsetPixels) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void b(int position) {
-            ((BaseActivity) i()).a(tabTitles[position]);
+        public void onPageSelected(int position) {
+            ((BaseActivity) getActivity()).setActionBarTitle(tabTitles[position]);
         }
     }
 }

@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.d;
-import com.b.a.e;
-import com.b.a.f;
 import com.bridatec.media.gamekiller.MediaUtils;
 import com.bridatec.media.gamekiller.R;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 public class MonitorNetworkFragment extends BaseFragment {
     private double initialRate;
@@ -41,13 +41,13 @@ public class MonitorNetworkFragment extends BaseFragment {
     private boolean graphSupported = false;
     private long rxDelta = 0;
     private long txDelta = 0;
-    private d downSeries;
+    private LineGraphSeries<DataPoint> downSeries;
     private long lastRxBytes = 0;
     private long lastTxBytes = 0;
     private double elapsedTicks = 0.0d;
     private Handler handler = new Handler();
     private Runnable updater = new SpeedSampler();
-    private d upSeries;
+    private LineGraphSeries<DataPoint> upSeries;
 
     public MonitorNetworkFragment() {
         initValues();
@@ -62,7 +62,7 @@ public class MonitorNetworkFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = layoutInflater.inflate(R.layout.fragment_monitor_network, container, false);
         this.downspeedText = (TextView) layout.findViewById(R.id.downspeedText);
         this.layout = (LinearLayout) layout.findViewById(R.id.graph2);
@@ -73,10 +73,10 @@ public class MonitorNetworkFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
-        com.b.a.b_2 graphView = new f(this.activity, "");
-        graphView.setShowHorizontalLabels(false);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        GraphView graphView = new GraphView(this.activity);
+        graphView.getGridLabelRenderer().setHorizontalLabelsVisible(false);
         this.lastRxBytes = TrafficStats.getTotalRxBytes();
         this.lastTxBytes = TrafficStats.getTotalTxBytes();
         // TrafficStats returns -1 when the device does not support traffic counters
@@ -85,25 +85,31 @@ public class MonitorNetworkFragment extends BaseFragment {
             this.downspeedText.setText(R.string.notsupport);
         } else {
             this.graphSupported = true;
-            com.b.a.b_2.b_3[] upPoints = {new com.b.a.b_2.b_3(0.0d, 0.0d)};
-            this.downSeries = new d("", new d.a_2(Color.parseColor("#AA66CC"), 3),
-                    new com.b.a.b_2.b_3[]{new com.b.a.b_2.b_3(0.0d, 0.0d)});
-            this.upSeries = new d("", new d.a_2(Color.parseColor("#99CC00"), 3), upPoints);
-            graphView.a(this.downSeries);
-            graphView.a(this.upSeries);
-            graphView.setGraphViewStyle(new e(-7829368, -7829368, -3355444));
-            graphView.b(0.0d, 36.0d);
-            graphView.setScalable(true);
-            graphView.setScrollable(true);
-            graphView.setDisableTouch(true);
+            DataPoint[] upPoints = {new DataPoint(0.0d, 0.0d)};
+            this.downSeries = new LineGraphSeries<DataPoint>(new DataPoint[]{new DataPoint(0.0d, 0.0d)});
+            this.downSeries.setColor(Color.parseColor("#AA66CC"));
+            this.downSeries.setThickness(3);
+            this.upSeries = new LineGraphSeries<DataPoint>(upPoints);
+            this.upSeries.setColor(Color.parseColor("#99CC00"));
+            this.upSeries.setThickness(3);
+            graphView.addSeries(this.downSeries);
+            graphView.addSeries(this.upSeries);
+            graphView.getGridLabelRenderer().setVerticalLabelsColor(-7829368);
+            graphView.getGridLabelRenderer().setHorizontalLabelsColor(-7829368);
+            graphView.getGridLabelRenderer().setGridColor(-3355444);
+            // Manual x bounds also let appendData scroll to the newest point; touch scrolling and
+            // scaling stay off, as they are by default.
+            graphView.getViewport().setXAxisBoundsManual(true);
+            graphView.getViewport().setMinX(0.0d);
+            graphView.getViewport().setMaxX(36.0d);
             this.layout.addView(graphView);
         }
         initValues();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         if (this.graphSupported) {
             this.handler.postDelayed(this.updater, 1000);
         }
@@ -133,8 +139,8 @@ public class MonitorNetworkFragment extends BaseFragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
         if (this.graphSupported) {
             this.handler.removeCallbacks(this.updater);
         }
@@ -165,12 +171,14 @@ public class MonitorNetworkFragment extends BaseFragment {
             MonitorNetworkFragment.this.updateTraffic();
             MonitorNetworkFragment.this.elapsedTicks = MonitorNetworkFragment.this.elapsedTicks + 1.0d;
             try {
-                double tmp = Double.parseDouble(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, false));
-                double mDownSpeed = Double.parseDouble(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, false));
+                // The Kbps figures of formatBitrate, computed rather than parsed back from its
+                // locale-formatted text.
+                double tmp = 8 * MonitorNetworkFragment.this.txDelta / 1000;
+                double mDownSpeed = 8 * MonitorNetworkFragment.this.rxDelta / 1000;
                 MonitorNetworkFragment.this.upspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, true));
                 MonitorNetworkFragment.this.downspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, true));
-                MonitorNetworkFragment.this.downSeries.a(new com.b.a.b_2.b_3(MonitorNetworkFragment.this.elapsedTicks, mDownSpeed), true, 100);
-                MonitorNetworkFragment.this.upSeries.a(new com.b.a.b_2.b_3(MonitorNetworkFragment.this.elapsedTicks, tmp), true, 100);
+                MonitorNetworkFragment.this.downSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, mDownSpeed), true, 100);
+                MonitorNetworkFragment.this.upSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, tmp), true, 100);
             } catch (Exception e) {
                 MonitorNetworkFragment.this.upspeedText.setText(R.string.notsupport);
                 MonitorNetworkFragment.this.downspeedText.setText(R.string.notsupport);

@@ -21,6 +21,9 @@ import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.a.LabelPair;
 import com.bridatec.media.gamekiller.support.SensorInfoFormatter;
 import com.bridatec.media.gamekiller.ui.adapter.InfoItemAdapter;
+import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.DataPoint;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,9 +57,9 @@ public class TestSensorFragment extends BaseFragment {
     private double offset;
     private double smoothingFactor;
     private String prefix;
-    private com.b.a.d primarySeries;
-    private com.b.a.d secondarySeries;
-    private com.b.a.d tertiarySeries;
+    private LineGraphSeries<DataPoint> primarySeries;
+    private LineGraphSeries<DataPoint> secondarySeries;
+    private LineGraphSeries<DataPoint> tertiarySeries;
     // Picked in initSensorGraph from the sensor type. While it is null, onResume and onPause
     // register and unregister nothing.
     private SensorEventListener activeListener;
@@ -126,8 +129,8 @@ public class TestSensorFragment extends BaseFragment {
             if (this.sensor == null) {
                 MediaUtils.showFeatureDialog(this.activity);
             } else {
-                final com.b.a.b_2 graphView = new com.b.a.f(this.activity, "");
-                graphView.setShowHorizontalLabels(false);
+                final GraphView graphView = new GraphView(this.activity);
+                graphView.getGridLabelRenderer().setHorizontalLabelsVisible(false);
                 boolean seriesTwo = false;
                 boolean seriesThree = false;
                 // Only types 1 and 9 enable the second and third series. AccelerometerListener
@@ -145,16 +148,20 @@ public class TestSensorFragment extends BaseFragment {
                     }
                     case 8: {
                         this.activeListener = this.proximityListener;
-                        // Called with the sensor's own maximum range and 0, so the value passed
-                        // depends on the device.
-                        graphView.a((double) this.sensor.getMaximumRange(), 0.0);
+                        // Bounded by 0 and the sensor's own maximum range, so the scale depends
+                        // on the device.
+                        graphView.getViewport().setYAxisBoundsManual(true);
+                        graphView.getViewport().setMinY(0.0);
+                        graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
                         break;
                     }
                     case 2: {
                         this.activeListener = this.orientationListener;
-                        // Called with 360 and 0, matching the degree values OrientationListener
+                        // Bounded by 0 and 360, matching the degree values OrientationListener
                         // produces.
-                        graphView.a(360.0, 0.0);
+                        graphView.getViewport().setYAxisBoundsManual(true);
+                        graphView.getViewport().setMinY(0.0);
+                        graphView.getViewport().setMaxY(360.0);
                         break;
                     }
                     case 13: {
@@ -171,7 +178,9 @@ public class TestSensorFragment extends BaseFragment {
                     }
                     case 6: {
                         this.activeListener = this.pressureListener;
-                        graphView.a((double) this.sensor.getMaximumRange(), 0.0);
+                        graphView.getViewport().setYAxisBoundsManual(true);
+                        graphView.getViewport().setMinY(0.0);
+                        graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
                         break;
                     }
                     case 19: {
@@ -179,15 +188,21 @@ public class TestSensorFragment extends BaseFragment {
                         break;
                     }
                 }
-                this.primarySeries = new com.b.a.d("", new com.b.a.d.a_2(this.getResources().getColor(R.color.blue500), 3), new com.b.a.b_2.b_3[0]);
-                graphView.a(this.primarySeries);
+                this.primarySeries = new LineGraphSeries<DataPoint>(new DataPoint[0]);
+                this.primarySeries.setColor(this.getResources().getColor(R.color.blue500));
+                this.primarySeries.setThickness(3);
+                graphView.addSeries(this.primarySeries);
                 if (seriesTwo) {
-                    this.secondarySeries = new com.b.a.d("", new com.b.a.d.a_2(this.getResources().getColor(R.color.pink500), 3), new com.b.a.b_2.b_3[0]);
-                    graphView.a(this.secondarySeries);
+                    this.secondarySeries = new LineGraphSeries<DataPoint>(new DataPoint[0]);
+                    this.secondarySeries.setColor(this.getResources().getColor(R.color.pink500));
+                    this.secondarySeries.setThickness(3);
+                    graphView.addSeries(this.secondarySeries);
                 }
                 if (seriesThree) {
-                    this.tertiarySeries = new com.b.a.d("", new com.b.a.d.a_2(this.getResources().getColor(R.color.green500), 3), new com.b.a.b_2.b_3[0]);
-                    graphView.a(this.tertiarySeries);
+                    this.tertiarySeries = new LineGraphSeries<DataPoint>(new DataPoint[0]);
+                    this.tertiarySeries.setColor(this.getResources().getColor(R.color.green500));
+                    this.tertiarySeries.setThickness(3);
+                    graphView.addSeries(this.tertiarySeries);
                 }
                 // One row per label string. The describe helpers get the row index and the total
                 // count, so the row order follows the string array.
@@ -243,11 +258,14 @@ public class TestSensorFragment extends BaseFragment {
                 // updates the visible row.
                 this.adapter = new InfoItemAdapter(this.items);
                 this.recyclerView.setAdapter(this.adapter);
-                graphView.setGraphViewStyle(new com.b.a.e(-7829368, -7829368, 0));
-                graphView.b(0.0, 36.0);
-                graphView.setScalable(true);
-                graphView.setScrollable(true);
-                graphView.setDisableTouch(true);
+                graphView.getGridLabelRenderer().setVerticalLabelsColor(-7829368);
+                graphView.getGridLabelRenderer().setHorizontalLabelsColor(-7829368);
+                graphView.getGridLabelRenderer().setGridColor(0);
+                // Manual x bounds also let appendData scroll to the newest point; touch scrolling
+                // and scaling stay off, as they are by default.
+                graphView.getViewport().setXAxisBoundsManual(true);
+                graphView.getViewport().setMinX(0.0);
+                graphView.getViewport().setMaxX(36.0);
                 this.layout.addView((View)graphView);
             }
             this.resetState();
@@ -429,13 +447,13 @@ public class TestSensorFragment extends BaseFragment {
             SensorManager.getRotationMatrix(I, (float[])null, this.accelValues, this.magnetValues);
             SensorManager.getOrientation(I, orientation);
             // Azimuth is converted from radians to degrees and cut to a whole number. For example,
-            // -0.5 rad is about -28.6°, which becomes -28 and then 331 after the adjustment below.
+            // -0.5 rad is about -28.6°, which becomes -28 and then 332 after the adjustment below.
             orientation[0] = (float)(int)Math.toDegrees(orientation[0]);
             if (orientation[0] < 0.0f) {
-                orientation[0] += 359.0f;
+                orientation[0] += 360.0f;
             }
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)orientation[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)orientation[0]), true, 100);
             // The circle is split into four 90° sectors centred on N, E, S and W. North wraps
             // around 0, so it needs the OR test.
             if (orientation[0] >= 315.0f || orientation[0] < 45.0f) {
@@ -544,7 +562,7 @@ public class TestSensorFragment extends BaseFragment {
             final double cel = sensorEvent.values[0];
             TestSensorFragment.this.displayText = String.format("%1.2f", cel) + " °C\n" + String.format("%1.2f", fah) + " °F";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetTemperatureState();
@@ -621,7 +639,7 @@ public class TestSensorFragment extends BaseFragment {
             final int step = (int)(sensorEvent.values[0] - TestSensorFragment.this.stepOrigin);
             TestSensorFragment.this.displayText = String.valueOf(step) + " Steps";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)step), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)step), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetStepState();
@@ -662,7 +680,7 @@ public class TestSensorFragment extends BaseFragment {
             // simply what the sensor sends.
             TestSensorFragment.this.displayText = String.format("%1.2f", sensorEvent.values[0]) + " cm";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetProximityState();
@@ -744,7 +762,7 @@ public class TestSensorFragment extends BaseFragment {
         public void onSensorChanged(final SensorEvent sensorEvent) {
             TestSensorFragment.this.displayText = String.valueOf(sensorEvent.values[0]) + " hPa";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetPressureState();
@@ -831,7 +849,7 @@ public class TestSensorFragment extends BaseFragment {
         public void onSensorChanged(final SensorEvent sensorEvent) {
             TestSensorFragment.this.displayText = String.valueOf(sensorEvent.values[0]) + " lux";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetLightState();
@@ -863,11 +881,11 @@ public class TestSensorFragment extends BaseFragment {
             // both do.
             TestSensorFragment.this.displayText = "X: " + String.format("%1.4f", sensorEvent.values[0]) + " m/s²\nY: " + String.format("%1.4f", sensorEvent.values[1]) + " m/s²\nZ: " + String.format("%1.4f", sensorEvent.values[2]) + " m/s²";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
             // These two series exist only when the type enabled the second and third series in
             // initSensorGraph.
-            TestSensorFragment.this.secondarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[1]), true, 100);
-            TestSensorFragment.this.tertiarySeries.a(new com.b.a.b_2.b_3(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[2]), true, 100);
+            TestSensorFragment.this.secondarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[1]), true, 100);
+            TestSensorFragment.this.tertiarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[2]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetAccelerometerState();
