@@ -145,12 +145,12 @@ public class TestFingerprintActivity extends BaseActivity {
 		} else {
 			// Non-cancelable dialog, so the user can only leave through OK, which finishes the
 			// activity; no ad or fragment is added on this path.
-			new MaterialDialog.a_2(activity).a(R.string.ui_error)
-				.b(R.string.dialog_fingerprint_sdk_message)
-				.a(false)
-				.d(R.string.ui_okay)
-				.a(new DialogFinishCallback())
-				.c();
+			new MaterialDialog.Builder(activity).title(R.string.ui_error)
+				.content(R.string.dialog_fingerprint_sdk_message)
+				.cancelable(false)
+				.positiveText(R.string.ui_okay)
+				.onPositive(new DialogFinishCallback())
+				.show();
 		}
 
 		resetState();

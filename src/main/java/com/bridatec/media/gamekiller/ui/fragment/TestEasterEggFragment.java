@@ -10,9 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e_2;
-import com.a.a.h.b.d;
 import com.bridatec.media.gamekiller.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget;
 
 import java.util.Random;
 
@@ -20,9 +21,9 @@ import java.util.Random;
  * 启动彩蛋
  */
 public class TestEasterEggFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.gifImageView)
     ImageView gifImageView;
-    @BindView
+    @BindView(R.id.pressTv)
     TextView pressTv;
 
     private c.a.a.a_2 soundPlayer;
@@ -109,9 +110,9 @@ public class TestEasterEggFragment extends BaseFragment {
         // nextInt is bounded by the array length, so every launcher drawable can be chosen and
         // index always stays in range; with 7 images it is 0 to 6.
         int index = new Random().nextInt(images.length);
-        e_2.a(this).a(Integer.valueOf(images[index]))
-                .a(com.a.a.d.b.b_2.ALL)
-                .a(new d(gifImageView));
+        Glide.with(this).load(Integer.valueOf(images[index]))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(new GlideDrawableImageViewTarget(gifImageView));
         // soundPlayer is created before the click listener is set, because every click uses it.
         soundPlayer = c.a.a.a_2.a(activity);
         gifImageView.setOnClickListener(new PressClickListener());
