@@ -74,8 +74,8 @@ return count;
         // The cast holds because onCreateViewHolder is the only factory and it always returns
         // ItemViewHolder, whatever viewType is.
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
-        itemHolder.titleTv.setText(app.getTitle());
-        itemHolder.contentTv.setText(app.getContent());
+        itemHolder.titleTv.setText(app.getFirst());
+        itemHolder.contentTv.setText(app.getSecond());
         // The entry is stored on the row so the click listener can read it back from the View.
         // This lets the listener avoid holding a position that goes stale after inserts or
         // removals.

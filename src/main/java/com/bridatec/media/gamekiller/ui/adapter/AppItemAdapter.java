@@ -13,18 +13,18 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.e_2;
-import com.app.resources.e;
+import com.app.resources.SectionLetterAdapter;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.a.GameInfo;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
 /**
  * Lists GameInfo rows with an icon and an installed marker, and supplies section letters through
- * d().
+ * getSectionLetter().
  */
-public class AppItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements e {
+public class AppItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements SectionLetterAdapter {
 
     private String sortKey;
     private String filterText;
@@ -78,8 +78,8 @@ public class AppItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        // A null list counts as empty. However, d() reads items without a null check, so the fast
-        // scroller must not query it while items is null.
+        // A null list counts as empty. However, getSectionLetter() reads items without a null
+        // check, so the fast scroller must not query it while items is null.
         int count = items == null ? 0 : items.size();
 this.resetState();
 return count;
@@ -92,7 +92,7 @@ return count;
         ItemViewHolder itemHolder = (ItemViewHolder) viewHolder;
         itemHolder.titleTv.setText(app.getTitle());
         itemHolder.contentTv.setText(app.getSubtitle());
-        e_2.b(context).a("").a(app.getIcon()).a(itemHolder.iconIv);
+        Glide.with(context).load("").placeholder(app.getIcon()).into(itemHolder.iconIv);
         // Both branches set the visibility. Recycled rows keep their previous state, so leaving
         // one branch out would leave a stale marker on reused rows.
         if (app.getInstalled()) {
@@ -121,7 +121,7 @@ return holder;
 
     // Section letter for the fast scroller; titles starting with a digit map to '#'.
     @Override
-    public Character d(int position) {
+    public Character getSectionLetter(int position) {
         Character letter = null;
         // An empty title also maps to '#'; without this check, charAt(0) would throw. A null title
         // would throw here as well.

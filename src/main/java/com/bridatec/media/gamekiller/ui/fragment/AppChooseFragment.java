@@ -71,7 +71,7 @@ public class AppChooseFragment extends BaseFragment {
             // The entry index (0, 1 or 2 from typeIndices) is what AppListActivity receives as
             // "appType".
             intent.putExtra("appType", item.getIndex());
-            a(intent);
+            startActivity(intent);
             resetState();
         }
 
@@ -127,7 +127,7 @@ public class AppChooseFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         final View v = inflater.inflate(R.layout.fragment_main_info, container, false);
         // The manual lookup and the ButterKnife bind assign the same field; either alone sets
         // recyclerView.
@@ -138,8 +138,8 @@ public class AppChooseFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View v, Bundle savedState) {
-        super.a(v, savedState);
+    public void onViewCreated(View v, Bundle savedState) {
+        super.onViewCreated(v, savedState);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
 
@@ -163,12 +163,13 @@ public class AppChooseFragment extends BaseFragment {
         List<RecordEntry> appTypes = new ArrayList<>();
         // The string array must have at most three entries in system, user, all order, matching
         // typeCounts and typeIndices; a longer array overflows them.
-        String[] typeNames = j().getStringArray(R.array.app_choose_string_array);
+        String[] typeNames = getResources().getStringArray(R.array.app_choose_string_array);
         int[] typeCounts = new int[]{systemApps, userApps, totalApps};
-        int[] typeIndices = new int[]{0, 1, 2};
+        // The "appType" AppListFragment filters by: 1 system, 0 user, 2 all.
+        int[] typeIndices = new int[]{1, 0, 2};
 
         for (int i = 0; i < typeNames.length; i++) {
-            String packageText = a(R.string.app_package);
+            String packageText = getString(R.string.app_package);
             // Subtitle is the count followed by a localized word, for example 42 system packages
             // gives "42 " plus the app_package text.
             appTypes.add(new RecordEntry(typeNames[i], typeCounts[i] + " " + packageText, typeIndices[i]));

@@ -91,7 +91,7 @@ public class AppInfoActionFragment extends BaseFragment {
                         // NEW_TASK lets the target start in its own task instead of on top of this
                         // one.
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        a(intent);
+                        startActivity(intent);
                     } else {
                         MediaUtils.showNotFound(activity);
                     }
@@ -102,13 +102,13 @@ public class AppInfoActionFragment extends BaseFragment {
                     Uri packageUri = Uri.fromParts("package", appInfo.getSubtitle(), null);
                     intent = new Intent(Intent.ACTION_DELETE, packageUri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    a(intent);
+                    startActivity(intent);
                     break;
                 case "settings":
                     Uri uri = Uri.fromParts("package", appInfo.getSubtitle(), null);
                     intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, uri);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    a(intent);
+                    startActivity(intent);
                     break;
                 case "play_store":
                     intent = new Intent(Intent.ACTION_VIEW);
@@ -119,10 +119,10 @@ public class AppInfoActionFragment extends BaseFragment {
                         // ActivityNotFoundException and the same intent is reused with the web
                         // URL.
                         intent.setData(Uri.parse("market://details?id=" + appInfo.getSubtitle()));
-                        a(intent);
+                        startActivity(intent);
                     } catch (ActivityNotFoundException ex) {
                         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appInfo.getSubtitle()));
-                        a(intent);
+                        startActivity(intent);
                     }
                     break;
             }
@@ -169,18 +169,18 @@ public class AppInfoActionFragment extends BaseFragment {
         AppInfoActionFragment fragment = new AppInfoActionFragment();
         Bundle args = new Bundle();
         args.putParcelable("APP", info);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     private void setupActions() {
-        Bundle args = g();
+        Bundle args = getArguments();
 
         // Without arguments no grid is built and a not-found message is shown instead.
         if (args != null) {
             appInfo = args.getParcelable("APP");
 
-            String[] actionNames = j().getStringArray(R.array.app_action_string_array);
+            String[] actionNames = getResources().getStringArray(R.array.app_action_string_array);
             List<Integer> resIds = new ArrayList<>(Arrays.asList(iconResIds));
             List<IntentTarget> actions = new ArrayList<>();
 
@@ -192,12 +192,12 @@ public class AppInfoActionFragment extends BaseFragment {
             // This one-column layout manager is configured but never attached; the list uses the
             // GridLayoutManager built below.
             GridLayoutManager.SpanSizeLookup lookup = new SingleSpanLookup();
-            GridLayoutManager layoutManager = new GridLayoutManager(i(), 1);
+            GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
             layoutManager.setSpanSizeLookup(lookup);
 
             // Four columns only on a large screen in landscape, three otherwise.
             int spanCount = AppUtils.isLargeScreen(activity)
-                    && j().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 4 : 3;
+                    && getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? 4 : 3;
             GridItemAdapter.ItemClickCallback callback = new ActionClickListener();
 
             // Fixed size is valid because the action list never changes after it is set.
@@ -211,7 +211,7 @@ public class AppInfoActionFragment extends BaseFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         final View v = inflater.inflate(R.layout.fragment_info_listview, container, false);
         ButterKnife.bind(this, v);
         initDefaults();
@@ -219,8 +219,8 @@ public class AppInfoActionFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View v, Bundle savedState) {
-        super.a(v, savedState);
+    public void onViewCreated(View v, Bundle savedState) {
+        super.onViewCreated(v, savedState);
         setupActions();
         initDefaults();
     }

@@ -47,7 +47,7 @@ public class AppInfoFragment extends BaseFragment {
 
     /**
      * Runs on the main-thread Handler one second after the view is created and stores the banner
-     * in adView so s() can destroy it later.
+     * in adView so onDestroy() can destroy it later.
      */
     class AdLoadTask implements Runnable {
         private int taskCount;
@@ -81,7 +81,7 @@ public class AppInfoFragment extends BaseFragment {
 
     /**
      * Every tab fragment reads the same "APP" key, so the key written here must match the one read
-     * in d() and in the child fragments.
+     * in onActivityCreated() and in the child fragments.
      */
     public static AppInfoFragment newInstance(GameInfo app) {
         AppInfoFragment fragment = new AppInfoFragment();
@@ -111,13 +111,13 @@ public class AppInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void d(Bundle savedInstanceState) {
-        super.d(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
             appInfo = args.getParcelable("APP");
             //Setup fragments
-            AppInfoPagerAdapter pagerAdapter = new AppInfoPagerAdapter(l(),
+            AppInfoPagerAdapter pagerAdapter = new AppInfoPagerAdapter(getChildFragmentManager(),
                     activity,
                     appInfo);
 
@@ -159,11 +159,11 @@ public class AppInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
         try {
-            // appInfo stays null until d() has read the arguments, so the check is skipped before
-            // then.
+            // appInfo stays null until onActivityCreated() has read the arguments, so the check is
+            // skipped before then.
             if (null != appInfo) {
                 activity.getPackageManager().getPackageInfo(appInfo.getSubtitle(), PackageManager.GET_ACTIVITIES);
             }
@@ -174,7 +174,7 @@ public class AppInfoFragment extends BaseFragment {
     }
 
     @Override
-    public void s() {
+    public void onDestroy() {
         // adView stays null if the delayed task never ran, for example when the fragment is left
         // within the first second.
         if (null != adView) {
@@ -183,7 +183,7 @@ public class AppInfoFragment extends BaseFragment {
         }
         // The banner is torn down before the superclass call so its views are released while the
         // fragment is still attached.
-        super.s();
+        super.onDestroy();
         initState();
     }
 }

@@ -21,6 +21,8 @@ import com.bridatec.media.gamekiller.a.LabelPair;
 import com.bridatec.media.gamekiller.a.SessionConfig;
 import com.bridatec.media.gamekiller.ui.adapter.InfoItemAdapter;
 
+import org.apache.commons.lang3.text.WordUtils;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -112,7 +114,7 @@ public class AppInfoPermissionFragment extends BaseFragment {
                         }
 
                         SessionConfig permission = new SessionConfig(group,
-                                b.a.a.a.a.a_2.a(label), description);
+                                WordUtils.capitalize(label), description);
 
                         // Creates each group's list on first use, so every key in the map has a
                         // non-empty list.

@@ -16,7 +16,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.app.resources.h;
+import com.app.resources.AlphabetIndicator;
+import com.app.resources.DragScrollBar;
+import com.app.resources.ScrollBarHost;
 import com.bridatec.media.gamekiller.R;
 import com.bridatec.media.gamekiller.a.GameInfo;
 import com.bridatec.media.gamekiller.ui.activity.AppInfoActivity;
@@ -64,7 +66,7 @@ public class AppListFragment extends BaseFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelable("APP", game);
             appInfo.putExtras(bundle);
-            a(appInfo);
+            startActivity(appInfo);
             initState();
         }
 
@@ -168,10 +170,10 @@ return "cW6uboBUDdJCaAh5Ql6I";
         protected void onPreExecute() {
             super.onPreExecute();
             progressDialog = new MaterialDialog.Builder(activity)
-                    .b(R.string.loading)
-                    .a(true, 0)
-                    .a(false)
-                    .c();
+                    .content(R.string.loading)
+                    .progress(true, 0)
+                    .cancelable(false)
+                    .show();
             initState();
         }
 
@@ -223,10 +225,10 @@ return "k5u8RDWbuFDhPJzGIUcI";
     private void setupRecycler() {
         adapter = new AppItemAdapter(apps, new AppClickHandler());
         recyclerView.setAdapter(adapter);
-        h<com.c.a.b_2> dragScrollBar = new com.c.a.b_2(activity, recyclerView, true);
+        ScrollBarHost<DragScrollBar> dragScrollBar = new DragScrollBar(activity, recyclerView, true);
         dragScrollBar.setDraggableFromAnywhere(true);
-        dragScrollBar.a(R.color.primary);
-        dragScrollBar.a(new com.c.a.a_2(activity), true);
+        dragScrollBar.setHandleColourRes(R.color.primary);
+        dragScrollBar.setIndicator(new AlphabetIndicator(activity), true);
         initState();
     }
 
@@ -239,7 +241,7 @@ return "k5u8RDWbuFDhPJzGIUcI";
         AppListFragment fragment = new AppListFragment();
         Bundle args = new Bundle();
         args.putInt("appType", appType);
-        fragment.g(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -281,15 +283,15 @@ return "k5u8RDWbuFDhPJzGIUcI";
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        if (g() != null)
-            appType = g().getInt("appType", 0);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            appType = getArguments().getInt("appType", 0);
         initState();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_info_listview_scrollbar, container,
                 false);
         recyclerView = (RecyclerView) contentView.findViewById(R.id.rvlist);
@@ -299,8 +301,8 @@ return "k5u8RDWbuFDhPJzGIUcI";
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         recyclerView.setVerticalScrollBarEnabled(true);
         refreshList();
