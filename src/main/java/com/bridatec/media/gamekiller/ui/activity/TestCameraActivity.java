@@ -145,7 +145,7 @@ public class TestCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_container_adview);
         // Must follow setContentView so R.id.adLayout and R.id.toolbar exist; it must also precede
-        // a(toolbar) and the posted AdLoader, which read these fields.
+        // setSupportActionBar(toolbar) and the posted AdLoader, which read these fields.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_camera);

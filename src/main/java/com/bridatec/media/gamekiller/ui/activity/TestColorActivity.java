@@ -187,11 +187,11 @@ public class TestColorActivity extends Activity {
         @Override
         public boolean onLongClick(View v) {
             new MaterialDialog.Builder(TestColorActivity.this)
-                .a(R.string.color_choose_title)
+                .title(R.string.color_choose_title)
                 .items(getResources().getStringArray(R.array.color_string_array))
                 .itemsCallbackSingleChoice(-1, new ColorChoiceListener())
-                .f(R.string.ui_cancel)
-                .c();
+                .negativeText(R.string.ui_cancel)
+                .show();
 
             initState();
             // Returning false reports the long press as not consumed.
@@ -367,12 +367,12 @@ public class TestColorActivity extends Activity {
      */
     private void showCautionDialog() {
         new MaterialDialog.Builder(this)
-                .a(R.string.ui_caution)
-                .b(R.string.color_test_message)
-                .d(R.string.ui_okay)
-                .a(new StartTimerCallback())
-                .f(R.string.ui_cancel)
-                .c();
+                .title(R.string.ui_caution)
+                .content(R.string.color_test_message)
+                .positiveText(R.string.ui_okay)
+                .onPositive(new StartTimerCallback())
+                .negativeText(R.string.ui_cancel)
+                .show();
 
         initState();
     }
@@ -599,12 +599,12 @@ public class TestColorActivity extends Activity {
      */
     private void showColorDialog() {
         new MaterialDialog.Builder(this)
-                .a(R.string.color_title)
-                .b(R.string.color_message)
-                .f(R.string.color_normal_btn)
-                .d(R.string.color_test_btn)
-                .a(new CautionCallback())
-                .c();
+                .title(R.string.color_title)
+                .content(R.string.color_message)
+                .negativeText(R.string.color_normal_btn)
+                .positiveText(R.string.color_test_btn)
+                .onPositive(new CautionCallback())
+                .show();
 
         initState();
     }

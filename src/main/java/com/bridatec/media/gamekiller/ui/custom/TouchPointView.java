@@ -108,9 +108,8 @@ public class TouchPointView extends View {
             PointF point = touchPoints.valueAt(i);
 
             if (point != null) {
-                // Only the first nine palette entries are used; i % 9 never reaches index 9, and a
-                // tenth pointer reuses the first colour.
-                paint.setColor(palette[i % 9]);
+                // Cycles through the whole palette; an eleventh pointer reuses the first colour.
+                paint.setColor(palette[i % palette.length]);
                 c.drawCircle(point.x, point.y,
                         AppUtils.pxToDp(480, context),
                         paint);

@@ -3,6 +3,7 @@ package com.bridatec.media.gamekiller.ui.fragment;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ import com.bridatec.media.gamekiller.ui.custom.CameraPreview;
  * 预览相机界面
  */
 public class TestCameraFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.cameraPreview)
     FrameLayout cameraPreview;
     protected final String cameraPermission = "android.permission.CAMERA";
 
@@ -67,7 +68,7 @@ public class TestCameraFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // With the permission already granted the camera is chosen at once; otherwise chooseCamera
         // runs only from onRequestPermissionsResult.
-        if (android.support.v4.b.a_2.a(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             chooseCamera();
         } else {
             requestPermissions(new String[]{cameraPermission}, 100);
@@ -76,8 +77,8 @@ public class TestCameraFragment extends BaseFragment {
     }
 
     @Override
-    public void s() {
-        super.s();
+    public void onDestroy() {
+        super.onDestroy();
         // camera stays null when no camera was opened, such as after a denied permission or a
         // failed open, so release is skipped then.
         if (camera != null) {
@@ -155,13 +156,13 @@ public class TestCameraFragment extends BaseFragment {
             } else {
                 // 有2个摄像头
                 new MaterialDialog.Builder(activity)
-                        .a(R.string.dialog_camera_title)
+                        .title(R.string.dialog_camera_title)
                         .items(new CharSequence[]{"Camera 1", "Camera 2"})
                         .itemsCallbackSingleChoice(-1, new CameraChoiceListener())
-                        .a(false)
-                        .f(R.string.ui_cancel)
-                        .b(new CameraDialogCallback())
-                        .c();
+                        .cancelable(false)
+                        .negativeText(R.string.ui_cancel)
+                        .onNegative(new CameraDialogCallback())
+                        .show();
             }
         resetCameraState();
     }

@@ -10,6 +10,7 @@
  */
 package com.bridatec.media.gamekiller.ui.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -52,7 +53,7 @@ public class TestFlashFragment extends BaseFragment {
     private int fillerIndex;
     private String fillerLabel;
 
-    @BindView(R.id.layout) RelativeLayout layout;
+    @BindView(R.id.back) RelativeLayout layout;
     @BindView(R.id.toggleButton) RobotoToggleButton toggleButton;
     /**
      * Used only below Lollipop; onViewCreated sets up either this camera or flashController,
@@ -168,12 +169,27 @@ public class TestFlashFragment extends BaseFragment {
             MediaUtils.showFeatureDialog(activity);
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                initFlashController();
+                // camera2 opens the camera only with CAMERA granted at run time.
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                    initFlashController();
+                } else {
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, requestCode);
+                }
             } else {
                 openCamera();
             }
         }
         initScratchState();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            initFlashController();
+        } else {
+            MediaUtils.showPermissionDialog(activity);
+        }
     }
 
     @Override

@@ -164,8 +164,8 @@ public class TestMicFragment extends BaseFragment {
     }
 
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
         // Recording is stopped before playback and both release their native resources, so nothing
         // keeps the microphone or a player after this point.
         stopRecording();
@@ -224,7 +224,7 @@ public class TestMicFragment extends BaseFragment {
         }
 
         @Override
-        public void onRecord() {
+        public void onRecordStart() {
             // Any playback is stopped first so the recorder and the player never run at the same
             // time.
             stopPlayer();
@@ -252,7 +252,7 @@ public class TestMicFragment extends BaseFragment {
         }
 
         @Override
-        public void onPlay() {
+        public void onRecordStop() {
 
             try {
                 // Playback reads the file, so recording has to be stopped and the file finalized

@@ -102,7 +102,7 @@ public class TestRingFragment extends BaseFragment {
                 .getSystemService(Context.VIBRATOR_SERVICE);
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(activity,
                 android.R.layout.simple_spinner_item,
-                j().getStringArray(R.array.vibrate_string_array));
+                getResources().getStringArray(R.array.vibrate_string_array));
 
         // Drop down layout style - list view with radio button
         dataAdapter.setDropDownViewResource
@@ -177,15 +177,15 @@ public class TestRingFragment extends BaseFragment {
 
     // Inflates the layout and binds the views
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_test_ring, container, false);
         // These fields are looked up by ID here and then assigned again by ButterKnife.bind on the
         // same root view.
-        ringButton = rootView.findViewById(R.id.ringButton);
-        seekBar = rootView.findViewById(R.id.seekBar1);
-        spinner = rootView.findViewById(R.id.spinner1);
-        vibrateButton = rootView.findViewById(R.id.vibrateButton);
+        ringButton = (Button) rootView.findViewById(R.id.ringButton);
+        seekBar = (SeekBar) rootView.findViewById(R.id.seekBar1);
+        spinner = (Spinner) rootView.findViewById(R.id.spinner1);
+        vibrateButton = (Button) rootView.findViewById(R.id.vibrateButton);
 
         ButterKnife.bind(this, rootView);
         initConstants();
@@ -193,8 +193,8 @@ public class TestRingFragment extends BaseFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         setupViews();
 
         initConstants();
@@ -519,7 +519,7 @@ public class TestRingFragment extends BaseFragment {
 
     // Stops vibration and ringing that are still running
     @Override
-    public void r() {
+    public void onPause() {
         // Both are stopped before the superclass call, so vibration and playback do not outlive
         // this screen.
         if (vibrating) {
@@ -528,7 +528,7 @@ public class TestRingFragment extends BaseFragment {
         if (ringing) {
             stopRing();
         }
-        super.r();
+        super.onPause();
 
         initConstants();
     }
