@@ -61,6 +61,10 @@ public class MainActivityTest {
     }
 
     private static void tap(RecyclerView grid, int position) {
+        // A tall layout pass, so that the tiles below the screen's edge exist too.
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 8000);
         grid.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
