@@ -182,6 +182,10 @@ public class TestFlashFragment extends BaseFragment {
         initScratchState();
     }
 
+    /**
+     * Answer to the CAMERA request of onViewCreated: granted sets up the torch, refused shows the
+     * permission dialog.
+     */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
