@@ -173,6 +173,11 @@ public String resetChoiceScratch() {
     private void openCamera(int cam) {
 	cameraId = cam;
 	try {
+	    // The same camera can't be opened twice, and onViewCreated opens it before the first
+	    // onResume reopens it: the one still held is let go first.
+	    if (camera != null) {
+		camera.release();
+	    }
 	    camera = Camera.open(cam);
 	    cameraParameters = camera.getParameters();
 
