@@ -189,7 +189,7 @@ public class MediaUtils extends AppUtils {
     /**
      * Not cancellable; the only way out is the OK button, which finishes the activity.
      */
-    public static void showFeatureDialog(final Activity activity) {
+    public static void showFeatureDialog(Activity activity) {
         new MaterialDialog.Builder(activity)
                 .title(R.string.ui_error)
                 .content(R.string.dialog_feature_na_message)

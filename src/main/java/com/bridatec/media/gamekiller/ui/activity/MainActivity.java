@@ -361,10 +361,10 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        // Rebuilds the action bar with the app_name title, but calls a(false) where onCreate calls
-        // a(true).
+        // Rebuilds the action bar with the app_name title, as onCreate does, so the drawer button
+        // stays after a rotation.
         ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
-        actionBar.setDisplayHomeAsUpEnabled(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(false);
         resetShadowState();
     }

@@ -108,6 +108,10 @@ public class MainActivityTest {
         MainActivity main = launch();
         NavigationView navigation = (NavigationView) main.findViewById(R.id.navigation_view);
 
+        // The drawer button stays after a rotation, which the screen handles itself.
+        main.onConfigurationChanged(main.getResources().getConfiguration());
+        assertTrue(((android.support.v7.widget.Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon() != null);
+
         navigation.getMenu().performIdentifierAction(R.id.share, 0);
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
