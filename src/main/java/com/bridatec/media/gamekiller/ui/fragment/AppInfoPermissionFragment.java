@@ -131,7 +131,9 @@ public class AppInfoPermissionFragment extends BaseFragment {
                 ArrayList<String> groups = new ArrayList<>(groupedPermissions.keySet());
                 Collections.sort(groups);
                 groups.remove(ungroupedLabel);
-                groups.add(ungroupedLabel);
+                if (groupedPermissions.containsKey(ungroupedLabel)) {
+                    groups.add(ungroupedLabel);
+                }
                 for (String group : groups) {
                     ArrayList permissionPaths = groupedPermissions.get(group);
                     // Sorting by getPath gives each group a stable order, for example two entries

@@ -61,7 +61,7 @@ public class AppBrowserTest {
         packages.installPackage(app("com.example.zulu", "beta Notes", 0,
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                 "android.permission.READ_CONTACTS", "android.permission.ACCESS_WIFI_STATE"));
-        packages.installPackage(app("com.example.alpha", "Alpha Camera", 0));
+        packages.installPackage(app("com.example.alpha", "Alpha Camera", 0, "android.permission.CAMERA"));
         packages.installPackage(app("com.android.core", "System Core", ApplicationInfo.FLAG_SYSTEM));
         permission("android.permission.CAMERA", "take pictures", "group.camera");
         permission("android.permission.RECORD_AUDIO", "record audio", "group.camera");
@@ -214,6 +214,12 @@ public class AppBrowserTest {
         assertEquals(Arrays.asList("Camera=Record Audio\nTake Pictures", "Wireless=View Wi-fi Connections",
                 "Ungrouped Permissions=Read Your Contacts"),
                 rows(page(activity, AppInfoPermissionFragment.class), true));
+    }
+
+    @Test
+    public void permissionsAllInGroupsShowJustTheGroupsWithNoFailureRow() {
+        assertEquals(Arrays.asList("Camera=Take Pictures"),
+                rows(page(openInfo("Alpha Camera"), AppInfoPermissionFragment.class), true));
     }
 
     @Test
