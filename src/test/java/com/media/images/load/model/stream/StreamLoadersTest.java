@@ -15,8 +15,6 @@ import com.lanvitec.core.load.model.GenericLoaderFactory;
 import com.lanvitec.core.load.model.UrlLoader;
 import com.media.images.load.model.ModelCache;
 import com.media.images.load.model.ModelLoader;
-import com.media.images.load.model.ModelLoaderFactory;
-import com.media.images.load.model.ModelLoaderRegistry;
 import com.media.images.load.model.UrlModel;
 import com.sun.net.httpserver.HttpServer;
 
@@ -66,26 +64,7 @@ public class StreamLoadersTest {
 
     @Test
     public void fileResourceAndStringLoadersYieldTheBytes() throws IOException {
-        // The caller's own Uri loader, which the file, resource and string loaders wrap.
-        registry.register(Uri.class, InputStream.class, new ModelLoaderFactory<Uri, InputStream>() {
-            @Override
-            public ModelLoader<Uri, InputStream> build(final Context context, ModelLoaderRegistry factories) {
-                return new StreamLoader<Uri>() {
-                    @Override
-                    public DataFetcher<InputStream> getDataFetcher(final Uri uri, int width, int height) {
-                        return new com.media.images.load.data.DataFetcher<InputStream>() {
-                            @Override public InputStream loadData() throws FileNotFoundException { return context.getContentResolver().openInputStream(uri); }
-                            @Override public void cleanup() { }
-                            @Override public String getId() { return uri.toString(); }
-                        };
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
+        registry.register(Uri.class, InputStream.class, new UriStreamLoader.Factory());
         registry.register(File.class, InputStream.class, new FileStreamLoader.Factory());
         registry.register(Integer.class, InputStream.class, new ResourceStreamLoader.Factory());
         registry.register(String.class, InputStream.class, new StringStreamLoader.Factory());
