@@ -254,9 +254,8 @@ public class MediaUtils extends AppUtils {
     }
 
     public static String formatBytes(long numBytes, boolean suffix) {
-        // Long division runs before the double conversion, so parts of a MB are dropped: 1.5 MB
-        // (1572864 bytes) shows as 1 MB.
-        double val = numBytes / 1024 / 1024;
+        // Divides as a double, so parts of a MB stay: 1.5 MB (1572864 bytes) shows as 1.5 MB.
+        double val = numBytes / 1024.0 / 1024;
         // "##.##" prints at most two decimals and no trailing zeros, for example 1.50 becomes 1.5.
         DecimalFormat df = new DecimalFormat("##.##");
         String out;
@@ -265,8 +264,7 @@ public class MediaUtils extends AppUtils {
             out = df.format(val);
         } else {
             String suffixStr = " MB";
-            // Switches to GB at 1024 MB; only this step can produce a fraction, for example 1536
-            // MB shows as 1.5 GB.
+            // Switches to GB at 1024 MB, for example 1536 MB shows as 1.5 GB.
             if (val >= 1024) {
                 val /= 1024;
                 suffixStr = " GB";
@@ -279,9 +277,9 @@ public class MediaUtils extends AppUtils {
     }
 
     public static String formatBitrate(long numBytes, boolean suffix) {
-        // Integer math first: 1999 bytes give 15 Kbps, not 15.992. 8 * numBytes can overflow for
-        // very large longs.
-        double bitrate = 8 * numBytes / 1000;
+        // Divides as a double: 1999 bytes give 15.99 Kbps. 8 * numBytes can overflow for very
+        // large longs.
+        double bitrate = 8 * numBytes / 1000.0;
         DecimalFormat df = new DecimalFormat("##.##");
         String out;
 

@@ -18,9 +18,9 @@ import java.util.Locale;
 public class MediaUtilsTest {
 
     @Test
-    public void formatBytesDropsPartsOfAMegabyteAndSwitchesToGigabytes() {
+    public void formatBytesKeepsPartsOfAMegabyteAndSwitchesToGigabytes() {
         Locale.setDefault(Locale.US);
-        assertEquals("1 MB", MediaUtils.formatBytes(1572864));
+        assertEquals("1.5 MB", MediaUtils.formatBytes(1572864));
         assertEquals("1.5 GB", MediaUtils.formatBytes(1536L * 1024 * 1024));
         assertEquals("1536", MediaUtils.formatBytes(1536L * 1024 * 1024, false));
     }
@@ -28,7 +28,7 @@ public class MediaUtilsTest {
     @Test
     public void formatBitrateUsesKbpsThenMbps() {
         Locale.setDefault(Locale.US);
-        assertEquals("15 Kbps", MediaUtils.formatBitrate(1999, true));
+        assertEquals("15.99 Kbps", MediaUtils.formatBitrate(1999, true));
         assertEquals("1.5 Mbps", MediaUtils.formatBitrate(187500, true));
         assertEquals("1500", MediaUtils.formatBitrate(187500, false));
     }

@@ -103,10 +103,11 @@ public class InfoBatteryActivity extends BaseActivity {
     // Until then adView stays null.
     new Handler().postDelayed(new AdLoaderTask(), 0L);
 
-    // Adds a new fragment on every onCreate. After a recreation it runs again with the saved state
-    // present.
-    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBatteryFragment())
-        .commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBatteryFragment())
+          .commit();
+    }
     initBatteryState();
   }
 

@@ -95,8 +95,11 @@ public class InfoBluetoothActivity extends BaseActivity {
     // addBannerAd returns null.
     adView = AppUtils.addBannerAd(activity, adLayout);
 
-    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBluetoothFragment())
-        .commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoBluetoothFragment())
+          .commit();
+    }
     initBluetoothState();
   }
 

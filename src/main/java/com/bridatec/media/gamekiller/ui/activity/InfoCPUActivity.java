@@ -73,9 +73,11 @@ public class InfoCPUActivity extends BaseActivity {
     // that.
     adView = AppUtils.addBannerAd(activity, adLayout);
 
-    // A new fragment is added on every onCreate call.
-    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCPUFragment())
-        .commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCPUFragment())
+          .commit();
+    }
     initCpuState();
   }
 

@@ -95,8 +95,11 @@ public class InfoCameraActivity extends BaseActivity {
     // returns null.
     adView = AppUtils.addBannerAd(activity, adLayout);
 
-    getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCameraFragment())
-        .commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoCameraFragment())
+          .commit();
+    }
     initCameraState();
   }
 

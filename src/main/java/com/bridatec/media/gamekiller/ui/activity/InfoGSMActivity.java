@@ -79,8 +79,10 @@ public class InfoGSMActivity extends BaseActivity {
         // May give back null; onDestroy checks for that before releasing it.
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        // Adds a new fragment on every onCreate, including recreation after a restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoGSMFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoGSMFragment()).commit();
+        }
 
         this.resetGsmState();
 

@@ -96,9 +96,10 @@ public class InfoHardwareActivity extends BaseActivity {
 
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        // Adds the fragment to the container on each onCreate, with no check for one already
-        // there.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoHardwareFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoHardwareFragment()).commit();
+        }
         this.resetHardwareState();
     }
 

@@ -69,8 +69,10 @@ public class InfoWifiActivity extends BaseActivity {
 
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        // Adds a new InfoWifiFragment on each onCreate.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoWifiFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new InfoWifiFragment()).commit();
+        }
         this.resetWifiState();
     }
 

@@ -226,7 +226,7 @@ public class InfoCPUFragment extends BaseFragment {
         reader.close();
         // The first meminfo line is in kB, so it is multiplied by 1024 for bytes; on read failure
         // total stays -1 and used becomes negative.
-        total = Integer.valueOf(firstLine.split("\\s+")[1]) * 1024;
+        total = Long.valueOf(firstLine.split("\\s+")[1]) * 1024;
       } catch (IOException ignored) {
       }
     }

@@ -69,7 +69,7 @@ public class InfoCameraFragment extends BaseFragment {
 	String str = list == null ? "Not supported" : "";
 	if (list != null) {
 	    for (String s: list) str += s + "\n";
-	    str = str.substring(0, str.length() - 1);
+	    if (str.length() > 0) str = str.substring(0, str.length() - 1);
 	}
 	resetScratchState();
 	return str;
@@ -153,10 +153,13 @@ public String resetChoiceScratch() {
     }
 
     private void showCameraPicker() {
-	if (Camera.getNumberOfCameras() == 1) {
+	// With no camera, opening camera 0 fails and shows the feature dialog.
+	if (Camera.getNumberOfCameras() <= 1) {
 	    openCamera(0);
 	} else {
-	    new MaterialDialog.Builder(activity).title(R.string.dialog_camera_title).items(new CharSequence[]{"Camera 1", "Camera 2"}).itemsCallbackSingleChoice(-1, new CameraChoiceListener()).cancelable(false).negativeText(R.string.ui_cancel).onNegative(new ExitOnDismissCallback()).show();
+	    CharSequence[] cameraNames = new CharSequence[Camera.getNumberOfCameras()];
+	    for (int i = 0; i < cameraNames.length; i++) cameraNames[i] = "Camera " + (i + 1);
+	    new MaterialDialog.Builder(activity).title(R.string.dialog_camera_title).items(cameraNames).itemsCallbackSingleChoice(-1, new CameraChoiceListener()).cancelable(false).negativeText(R.string.ui_cancel).onNegative(new ExitOnDismissCallback()).show();
 	}
 	resetScratchState();
     }
@@ -165,7 +168,7 @@ public String resetChoiceScratch() {
 	String s = "";
 	for (Camera.Size d: sizes)
 	    s += d.width + " X " + d.height + "\n";
-	s = s.substring(0, s.length() - 1);
+	if (s.length() > 0) s = s.substring(0, s.length() - 1);
 	resetScratchState();
 	return s;
     }

@@ -173,8 +173,8 @@ public class MonitorNetworkFragment extends BaseFragment {
             try {
                 // The Kbps figures of formatBitrate, computed rather than parsed back from its
                 // locale-formatted text.
-                double tmp = 8 * MonitorNetworkFragment.this.txDelta / 1000;
-                double mDownSpeed = 8 * MonitorNetworkFragment.this.rxDelta / 1000;
+                double tmp = 8 * MonitorNetworkFragment.this.txDelta / 1000.0;
+                double mDownSpeed = 8 * MonitorNetworkFragment.this.rxDelta / 1000.0;
                 MonitorNetworkFragment.this.upspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, true));
                 MonitorNetworkFragment.this.downspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, true));
                 MonitorNetworkFragment.this.downSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, mDownSpeed), true, 100);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -111,5 +112,17 @@ public class InfoScreensTest {
         assertEquals("Version=15", rows.get(0));
         assertEquals("API level=35", rows.get(1));
         assertEquals("Kernel=" + System.getProperty("os.version"), rows.get(5));
+    }
+
+    @Test
+    public void recreatedInfoScreensKeepOneFragment() {
+        Class<?>[] screens = {InfoHardwareActivity.class, InfoBatteryActivity.class, InfoCPUActivity.class,
+                InfoAndroidVersionActivity.class, InfoWifiActivity.class, InfoBluetoothActivity.class,
+                InfoCameraActivity.class, InfoGSMActivity.class};
+        for (Class<?> screen : screens) {
+            AppCompatActivity activity = (AppCompatActivity) Robolectric
+                    .buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().recreate().get();
+            assertEquals(screen.getSimpleName(), 1, activity.getSupportFragmentManager().getFragments().size());
+        }
     }
 }

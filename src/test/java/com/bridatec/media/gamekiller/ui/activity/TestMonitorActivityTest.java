@@ -100,8 +100,8 @@ public class TestMonitorActivityTest {
     public void networkTabShowsBitratesInAnyLocale() {
         Locale locale = Locale.getDefault();
         try {
-            assertEquals("15 Kbps|1.5 Mbps|0.0 1500.0|0.0 15.0", network(Locale.US));
-            assertEquals("15 Kbps|1,5 Mbps|0.0 1500.0|0.0 15.0", network(new Locale("es", "ES")));
+            assertEquals("15.99 Kbps|1.5 Mbps|0.0 1500.0|0.0 15.992", network(Locale.US));
+            assertEquals("15,99 Kbps|1,5 Mbps|0.0 1500.0|0.0 15.992", network(new Locale("es", "ES")));
         } finally {
             Locale.setDefault(locale);
         }
