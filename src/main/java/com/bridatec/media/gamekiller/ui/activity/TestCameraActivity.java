@@ -153,11 +153,12 @@ public class TestCameraActivity extends BaseActivity {
         // Load the banner ad through the main thread's message queue.
         (new Handler()).postDelayed(new AdLoader(), 0);
 
-        // Adds a new TestCameraFragment on every onCreate, including one that restores from
-        // savedInstanceState.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new TestCameraFragment())
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new TestCameraFragment())
+                    .commit();
+        }
         initState();
     }
 

@@ -75,9 +75,12 @@ public class TestEasterEggActivity extends BaseActivity {
 		// The returned ad view is kept so onDestroy can release it.
 		adView = AppUtils.addBannerAd(activity, adLayout);
 
-		getSupportFragmentManager().beginTransaction()
-			.add(R.id.container, new TestEasterEggFragment())
-			.commit();
+		// A recreated activity gets its fragment back from the saved state.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+				.add(R.id.container, new TestEasterEggFragment())
+				.commit();
+		}
 
 		resetEggState();
 	}

@@ -139,9 +139,12 @@ public class TestFingerprintActivity extends BaseActivity {
 			// Delay to show ad
 			new Handler().postDelayed(new FingerprintAdLoadTask(), 0);
 
-			getSupportFragmentManager().beginTransaction()
-				.add(R.id.container, new TestFingerprintFragment())
-				.commit();
+			// A recreated activity gets its fragment back from the saved state.
+			if (savedInstanceState == null) {
+				getSupportFragmentManager().beginTransaction()
+					.add(R.id.container, new TestFingerprintFragment())
+					.commit();
+			}
 		} else {
 			// Non-cancelable dialog, so the user can only leave through OK, which finishes the
 			// activity; no ad or fragment is added on this path.

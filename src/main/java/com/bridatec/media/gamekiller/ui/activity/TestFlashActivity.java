@@ -115,9 +115,12 @@ public class TestFlashActivity extends BaseActivity {
 		// Delay to show ad
 		new Handler().postDelayed(new FlashAdLoadTask(), 0);
 
-		getSupportFragmentManager().beginTransaction()
-			.add(R.id.container, new TestFlashFragment())
-			.commit();
+		// A recreated activity gets its fragment back from the saved state.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager().beginTransaction()
+				.add(R.id.container, new TestFlashFragment())
+				.commit();
+		}
 
 		resetState();
 	}

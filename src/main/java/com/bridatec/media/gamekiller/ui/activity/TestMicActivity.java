@@ -63,8 +63,10 @@ public class TestMicActivity extends BaseActivity {
         // A zero delay still defers the ad load to a later message-loop turn, after onCreate
         // returns and the layout is attached.
         new Handler().postDelayed(new MicAdLoader(), 0);
-        // Adds a new fragment on every onCreate, including recreation.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new TestMicFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new TestMicFragment()).commit();
+        }
         initDefaults();
     }
 

@@ -91,7 +91,10 @@ public class TestMonitorActivity extends BaseActivity {
         setSupportActionBar(toolbar);
         setupActionBar(getSupportActionBar(), R.string.app_name);
         // Uses the same container id as the ad activities, but the layout has no adLayout.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new MonitorFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new MonitorFragment()).commit();
+        }
         initDefaults();
     }
 }

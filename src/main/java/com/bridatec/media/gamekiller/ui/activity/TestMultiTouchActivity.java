@@ -111,8 +111,10 @@ public class TestMultiTouchActivity extends BaseActivity {
         // The posted runnable runs after onCreate. If the activity is destroyed first, onDestroy
         // sees adView as null.
         new Handler().postDelayed(new MultiTouchAdLoader(), 0);
-        // A new fragment transaction runs on every creation, including after recreation.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new MultiTouchFragment()).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new MultiTouchFragment()).commit();
+        }
         initDefaults();
     }
 

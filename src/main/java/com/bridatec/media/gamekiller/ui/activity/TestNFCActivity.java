@@ -86,10 +86,12 @@ public class TestNFCActivity extends BaseActivity {
         //Load banner ad
         new Handler().postDelayed(new NfcAdLoadTask(), (long) 0);
 
-        // The fragment is added on every onCreate, including after recreation.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new NfcTestFragment())
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new NfcTestFragment())
+                    .commit();
+        }
         resetNfcScratch();
     }
 

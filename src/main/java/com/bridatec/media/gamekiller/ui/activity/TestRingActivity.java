@@ -96,10 +96,12 @@ public class TestRingActivity extends BaseActivity {
         //Load banner ad
         new Handler().postDelayed(new RingAdLoadTask(), (long) 0);
 
-        // A new fragment is added on each onCreate, including after a configuration recreation.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new TestRingFragment())
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new TestRingFragment())
+                    .commit();
+        }
         resetRingScratch();
     }
 

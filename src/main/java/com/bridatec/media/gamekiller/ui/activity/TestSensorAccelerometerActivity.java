@@ -56,9 +56,12 @@ public class TestSensorAccelerometerActivity extends BaseActivity {
         //Load banner ad
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(1))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(1))
+                    .commit();
+        }
         resetAccelScratch();
 
     }

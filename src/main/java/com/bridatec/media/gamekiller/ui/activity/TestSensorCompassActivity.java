@@ -48,9 +48,12 @@ public class TestSensorCompassActivity extends BaseActivity {
         //Load banner ad
         new Handler().postDelayed(new CompassAdLoadTask(), (long) 0);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(2))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(2))
+                    .commit();
+        }
         resetCompassScratch();
 
     }

@@ -106,10 +106,12 @@ public class TestSensorGravityActivity extends BaseActivity {
         // adView may be null; onDestroy checks for null before using it.
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        // Puts the sensor fragment into R.id.container once the layout above is set.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_GRAVITY))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_GRAVITY))
+                    .commit();
+        }
 
         initGravityValues();
     }

@@ -63,9 +63,12 @@ public class TestSensorLightActivity extends BaseActivity {
         // The result can be null, which onDestroy allows for.
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_LIGHT))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_LIGHT))
+                    .commit();
+        }
 
         initLightValues();
     }

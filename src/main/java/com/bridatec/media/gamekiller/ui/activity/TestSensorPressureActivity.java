@@ -110,9 +110,12 @@ public class TestSensorPressureActivity extends BaseActivity {
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_pressure);
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PRESSURE))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PRESSURE))
+                    .commit();
+        }
         initPressureValues();
     }
 

@@ -73,10 +73,12 @@ public class TestSensorProximityActivity extends BaseActivity {
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_proximity);
         adView = AppUtils.addBannerAd(activity, adLayout);
 
-        // The fragment for Sensor.TYPE_PROXIMITY is placed into R.id.container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PROXIMITY))
-                .commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_PROXIMITY))
+                    .commit();
+        }
 
         initProximityValues();
     }

@@ -126,7 +126,10 @@ public class TestSensorStepActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The value 19 is the step counter sensor type, and that sensor only exists from API
             // level 19 (KitKat) upward.
-            getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(19)).commit(); // Sensor.TYPE_STEP_COUNTER
+            // A recreated activity gets its fragment back from the saved state.
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(19)).commit(); // Sensor.TYPE_STEP_COUNTER
+            }
         } else {
             // Create and show error message dialog box
             new MaterialDialog.Builder(activity).title(R.string.ui_error)

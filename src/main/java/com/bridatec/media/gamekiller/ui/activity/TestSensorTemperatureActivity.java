@@ -66,7 +66,10 @@ public class TestSensorTemperatureActivity extends BaseActivity {
         adView = AppUtils.addBannerAd(activity, adLayout);
         // The value 13 is the ambient temperature sensor type, which is added here without any
         // version gate.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(13)).commit(); // Sensor.TYPE_AMBIENT_TEMPERATURE
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(13)).commit(); // Sensor.TYPE_AMBIENT_TEMPERATURE
+        }
         initState();
     }
 

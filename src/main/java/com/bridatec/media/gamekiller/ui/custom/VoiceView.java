@@ -158,10 +158,11 @@ public class VoiceView extends View {
 
             if (targetRadius != currentRadius) {
                 // Cancels a running pulse so the new one starts from the current radius instead of
-                // stacking.
+                // stacking, and takes a fresh set, as playSequentially adds to the set's old ones.
                 if (animatorSet.isRunning()) {
                     animatorSet.cancel();
                 }
+                animatorSet = new AnimatorSet();
                 // The property name resolves to getCurrentRadius and setCurrentRadius by
                 // reflection, so those method names must not change.
                 animatorSet.playSequentially(

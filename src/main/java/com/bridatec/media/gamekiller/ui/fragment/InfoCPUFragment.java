@@ -102,15 +102,15 @@ public class InfoCPUFragment extends BaseFragment {
   }
 
   /**
-   * Counts the entries named cpu0 to cpu9 under /sys/devices/system/cpu; a missing or unreadable
+   * Counts the entries cpu0, cpu1 and up under /sys/devices/system/cpu; a missing or unreadable
    * directory yields 1.
    */
   private int countCpuCores() {
     class CpuFileFilter implements FileFilter {
       public boolean accept(File pathname) {
-        // The single-digit pattern excludes names such as cpufreq and cpuidle, and also cpu10 and
+        // The digits pattern excludes names such as cpufreq and cpuidle, and keeps cpu10 and
         // higher.
-        boolean cpuMatched = Pattern.matches("cpu[0-9]", pathname.getName());
+        boolean cpuMatched = Pattern.matches("cpu[0-9]+", pathname.getName());
 
         resetScratch();
         return cpuMatched;

@@ -132,11 +132,11 @@ public class MonitorCpuFragment extends BaseFragment {
     private int countCpuCores() {
         int core_num;
         try {
-            // Counts entries named "cpu" plus one digit; names like cpu10 or cpufreq do not match.
+            // Counts entries named "cpu" plus digits, such as cpu0 or cpu10; cpufreq does not match.
             core_num = new File("/sys/devices/system/cpu/").listFiles(new FileFilter() {
                 @Override
                 public boolean accept(File file) {
-                    return Pattern.matches("cpu[0-9]", file.getName());
+                    return Pattern.matches("cpu[0-9]+", file.getName());
                 }
             }).length;
         } catch (Exception e) {

@@ -54,10 +54,12 @@ public class MonitorNetworkFragment extends BaseFragment {
     }
 
     private void updateTraffic() {
-        this.rxDelta = TrafficStats.getTotalRxBytes() - this.lastRxBytes;
-        this.lastRxBytes = TrafficStats.getTotalRxBytes();
-        this.txDelta = TrafficStats.getTotalTxBytes() - this.lastTxBytes;
-        this.lastTxBytes = TrafficStats.getTotalTxBytes();
+        long rxBytes = TrafficStats.getTotalRxBytes();
+        long txBytes = TrafficStats.getTotalTxBytes();
+        this.rxDelta = rxBytes - this.lastRxBytes;
+        this.lastRxBytes = rxBytes;
+        this.txDelta = txBytes - this.lastTxBytes;
+        this.lastTxBytes = txBytes;
         initValues();
     }
 

@@ -88,6 +88,7 @@ public class TestFingerprintFragment extends BaseFragment {
      * cancelling; each successful attempt replaces it.
      */
     private FingerprintAuthCallback fingerprintHelper = null;
+    private boolean permissionRequested;
 
     public TestFingerprintFragment() {
         initScratchState();
@@ -257,6 +258,7 @@ public class TestFingerprintFragment extends BaseFragment {
                         initCipher();
 
                         cryptoObject = new FingerprintManager.CryptoObject(cipher);
+                        if (fingerprintHelper != null) fingerprintHelper.cancelAuthentication();
                         fingerprintHelper = new FingerprintAuthCallback(activity, helpText, fingerprintIv);
                         fingerprintHelper.startAuthentication(fingerprintManager, cryptoObject);
                     } catch (Exception e) {
@@ -336,7 +338,9 @@ public class TestFingerprintFragment extends BaseFragment {
         // fresh checks.
         if (ContextCompat.checkSelfPermission(activity, permissionName) == PackageManager.PERMISSION_GRANTED) {
             startFingerprintAuth();
-        } else {
+        } else if (!permissionRequested) {
+            // Asked once: a denial shows the permission dialog, which closes the screen.
+            permissionRequested = true;
             requestPermissions(new String[]{permissionName}, 100);
         }
         initScratchState();

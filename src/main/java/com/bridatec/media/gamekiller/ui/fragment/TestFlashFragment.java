@@ -63,6 +63,7 @@ public class TestFlashFragment extends BaseFragment {
     private Camera.Parameters cameraParameters;
 
     private FlashController flashController;
+    private boolean released;
 
     public TestFlashFragment() {
         initScratchState();
@@ -89,7 +90,7 @@ public class TestFlashFragment extends BaseFragment {
      */
     private void turnOnTorch() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            flashController.turnOnFlash();
+            if (flashController != null) flashController.turnOnFlash();
         } else {
             if (camera != null) {
                 try {
@@ -111,7 +112,7 @@ public class TestFlashFragment extends BaseFragment {
      */
     private void turnOffTorch() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            flashController.turnOffFlash();
+            if (flashController != null) flashController.turnOffFlash();
         } else {
             if (camera != null) {
                 try {
@@ -205,13 +206,32 @@ public class TestFlashFragment extends BaseFragment {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             if (flashController != null) {
                 flashController.releaseCamera();
+                released = true;
             }
         } else {
             if (null != camera) {
                 camera.release();
+                camera = null;
+                released = true;
             }
         }
         initScratchState();
+    }
+
+    /**
+     * Takes the camera again that onStop let go of, when the user comes back to the screen.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (released) {
+            released = false;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                initFlashController();
+            } else {
+                openCamera();
+            }
+        }
     }
 
     /**
@@ -294,13 +314,13 @@ public class TestFlashFragment extends BaseFragment {
         }
 
         /**
-         * Acts only once both the device and the session exist, that is after onConfigured has
-         * run. It closes the session before its device and nulls both, so a second call does
+         * Acts once the device exists, that is after onOpened has run. It closes the session, if
+         * onConfigured has stored one, before its device and nulls both, so a second call does
          * nothing.
          */
         private void releaseCamera() {
-            if (cameraDevice != null && captureSession != null) {
-                captureSession.close();
+            if (cameraDevice != null) {
+                if (captureSession != null) captureSession.close();
                 cameraDevice.close();
 
                 cameraDevice = null;
@@ -393,11 +413,13 @@ public class TestFlashFragment extends BaseFragment {
 
             @Override
             public void onDisconnected(CameraDevice camera) {
+                camera.close();
                 initScratchState();
             }
 
             @Override
             public void onError(CameraDevice camera, int error) {
+                camera.close();
                 initScratchState();
             }
 

@@ -243,8 +243,12 @@ public class TestMicFragment extends BaseFragment {
                 // true, because getMaxAmplitude needs a started recorder.
                 mHandler.post(amplitudeRunnable);
             } catch (Exception e) {
-                // On any failure mRecording stays false and the loop is never posted; a recorder
-                // that has been created but not started is not released here.
+                // On any failure mRecording stays false and the loop is never posted; the recorder
+                // that did not start is released.
+                if (mRecorder != null) {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
                 Toast.makeText(activity, "Fail", Toast.LENGTH_SHORT).show();
                 e.printStackTrace();
             }

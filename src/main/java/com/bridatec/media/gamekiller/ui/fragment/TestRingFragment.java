@@ -150,6 +150,7 @@ public class TestRingFragment extends BaseFragment {
     private void startVibrate(int mode) {
         if (vibrator == null) {
             MediaUtils.showFeatureDialog(activity);
+            return;
         }
         // Mode values are the spinner positions of vibrate_string_array. Any other position does
         // nothing and leaves vibrating false.

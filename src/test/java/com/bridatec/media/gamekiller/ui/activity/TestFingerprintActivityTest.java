@@ -1,16 +1,19 @@
 package com.bridatec.media.gamekiller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridatec.media.gamekiller.R;
 
 import java.io.InputStream;
@@ -37,7 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -83,6 +89,21 @@ public class TestFingerprintActivityTest {
         fingerprintManager.authenticationSucceeds();
         assertEquals(activity.getString(R.string.fingerprint_success), helpText(activity));
         assertEquals(R.drawable.ic_fingerprint_success, shadowOf(fingerprintIv.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aDeniedPermissionIsAskedOnceAndShowsThePermissionDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.USE_FINGERPRINT);
+        ActivityController<TestFingerprintActivity> controller =
+                Robolectric.buildActivity(TestFingerprintActivity.class).setup();
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+        controller.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(controller.get().getString(R.string.ui_caution),
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString());
+
+        controller.pause().resume();
+        assertSame(request, shadowOf(controller.get()).getLastRequestedPermission());
     }
 
     private static String helpText(TestFingerprintActivity activity) {

@@ -22,6 +22,7 @@ import android.util.Size;
 import android.view.Surface;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.bridatec.media.gamekiller.R;
 
 import java.util.List;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraDeviceImpl;
 import org.robolectric.shadows.ShadowCameraManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +87,8 @@ public class TestFlashActivityTest {
         cameras.addCamera("0", characteristics);
         RecordingSession.last = null;
 
-        TestFlashActivity activity = Robolectric.buildActivity(TestFlashActivity.class).setup().get();
+        ActivityController<TestFlashActivity> controller = Robolectric.buildActivity(TestFlashActivity.class).setup();
+        TestFlashActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(RecordingSession.last);
 
@@ -97,5 +101,22 @@ public class TestFlashActivityTest {
         toggle.performClick();
         assertEquals(CameraMetadata.FLASH_MODE_OFF, (int) RecordingSession.last.get(CaptureRequest.FLASH_MODE));
         assertEquals(Color.BLACK, ((ColorDrawable) back.getBackground()).getColor());
+
+        // Leaving the screen lets go of the camera; coming back takes it again.
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecordingSession.last = null;
+        toggle.performClick();
+        assertEquals(CameraMetadata.FLASH_MODE_TORCH, (int) RecordingSession.last.get(CaptureRequest.FLASH_MODE));
+    }
+
+    @Test
+    public void withoutAFlashTheToggleOnlyColoursTheScreen() {
+        TestFlashActivity activity = Robolectric.buildActivity(TestFlashActivity.class).setup().get();
+        assertEquals(activity.getString(R.string.dialog_feature_na_message),
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+
+        activity.findViewById(R.id.toggleButton).performClick();
+        assertEquals(Color.WHITE, ((ColorDrawable) activity.findViewById(R.id.back).getBackground()).getColor());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.animation.AnimatorSet;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.support.v4.app.Fragment;
@@ -65,5 +66,18 @@ public class TestMicActivityTest {
         assertEquals("Playing back. Tap to record again", voiceTv.getText().toString());
         shadowOf(players.get(0)).invokeCompletionListener();
         assertEquals("Tap the microphone to record", voiceTv.getText().toString());
+    }
+
+    @Test
+    public void aNewPulseReplacesTheRunningOne() {
+        TestMicActivity activity = Robolectric.buildActivity(TestMicActivity.class).setup().get();
+        VoiceView voiceView = (VoiceView) activity.findViewById(R.id.voiceview);
+        float min = voiceView.getCurrentRadius();
+
+        voiceView.animateRadius(min + 10);
+        voiceView.animateRadius(min + 20);
+        // Only the new pulse's rise and fall are left to play.
+        AnimatorSet pulse = ReflectionHelpers.getField(voiceView, "animatorSet");
+        assertEquals(2, pulse.getChildAnimations().size());
     }
 }
