@@ -64,7 +64,7 @@ class DimenUtils {
 
     static boolean isRtl(Context context) {
         // Layout direction only exists from API 17, so older devices always report left-to-right.
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return false;
         }
 

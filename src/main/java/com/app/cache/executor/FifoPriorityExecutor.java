@@ -486,9 +486,9 @@ public class FifoPriorityExecutor extends ThreadPoolExecutor {
     }
 
     @Override
-    public Thread newThread(Runnable runnable) {
+    public synchronized Thread newThread(Runnable runnable) {
       // Names run fifo-pool-thread-0, fifo-pool-thread-1 and so on, using the count before it is
-      // incremented below.
+      // incremented below; synchronized, so that two workers never share a number.
       Thread result = new Thread(runnable, "fifo-pool-thread-" + threadCount) {
         private double gainValue;
         private String stackLabel;

@@ -71,11 +71,13 @@ public class AppTypeChooseActivity extends BaseActivity {
     Handler handler = new Handler();
     handler.postDelayed(new AdViewLoader(), 0);
 
-    // Add the content fragment
-    getSupportFragmentManager()
-        .beginTransaction()
-        .add(R.id.container, new AppChooseFragment())
-        .commit();
+    // A recreated activity gets its fragment back from the saved state.
+    if (savedInstanceState == null) {
+      getSupportFragmentManager()
+          .beginTransaction()
+          .add(R.id.container, new AppChooseFragment())
+          .commit();
+    }
     initState3();
   }
 

@@ -390,9 +390,11 @@ public class MainActivity extends BaseActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setHomeButtonEnabled(false);
         AppUtils.disableMenuKeyFlag(activity);
-        // Creates a new MainFragment on every onCreate, including after the restart that follows a
-        // language change.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, new MainFragment()).commit();
+        // A new MainFragment for each new activity, as after the restart that follows a language
+        // change; a recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, new MainFragment()).commit();
+        }
         // Runs on every onCreate. A language change restarts the activity and so also advances the
         // counter.
         incrementRateCount();

@@ -52,14 +52,14 @@ public class NubecitaXml {
 	/**
 	 * Blocking HTTP fetch and parse. Returns true only for status 200 with a fully parsed
 	 * document. Any exception is printed and swallowed, so the result is false. On Android,
-	 * calling this on the main thread throws and also ends as false. The finally block runs
-	 * resetState on every path, including the successful return.
+	 * calling this on the main thread throws and also ends as false. The finally block shuts the
+	 * client down and runs resetState on every path, including the successful return.
 	 */
 	public boolean read(Context context, String xmlUrl)
 	{
+		DefaultHttpClient h = new DefaultHttpClient();
 		try{
 			HttpGet p = new HttpGet(xmlUrl);
-			DefaultHttpClient h = new DefaultHttpClient();
 			HttpResponse android = h.execute(p);	
 			StatusLine status = android.getStatusLine();
 
@@ -84,7 +84,8 @@ public class NubecitaXml {
 		}
 		catch(Exception exception){exception.printStackTrace();}
 
-		finally{resetState();}
+		// Shutting the client down also closes the response stream.
+		finally{h.getConnectionManager().shutdown(); resetState();}
 
 		return false;
 	}

@@ -39,6 +39,9 @@ public class AppInfoFragment extends BaseFragment {
     @BindView(R.id.adLayout)
     RelativeLayout adLayout;
 
+    private final Handler adHandler = new Handler();
+    private final Runnable adLoadTask = new AdLoadTask();
+
     @BindView(R.id.tpi_header)
     TabLayout indicator;
 
@@ -106,7 +109,7 @@ public class AppInfoFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // A new Handler here binds to the calling thread, which is the main thread in
         // onViewCreated, so the banner is added on the UI thread.
-        new Handler().postDelayed(new AdLoadTask(), 1000);
+        adHandler.postDelayed(adLoadTask, 1000);
         initState();
     }
 
@@ -176,7 +179,8 @@ public class AppInfoFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         // adView stays null if the delayed task never ran, for example when the fragment is left
-        // within the first second.
+        // within the first second; the task is then dropped.
+        adHandler.removeCallbacks(adLoadTask);
         if (null != adView) {
             adView.removeAllViews();
             adView.destroy();

@@ -71,6 +71,8 @@ public class AppInfoPermissionFragment extends BaseFragment {
         if (args != null) {
             appInfo = args.getParcelable("APP");
             infoItems = new ArrayList<>();
+            // A recreated view loads the permissions again, so the earlier ones are dropped first.
+            groupedPermissions.clear();
             try {
                 //List all available permissions
                 PackageManager packageManager = activity.getPackageManager();
@@ -82,9 +84,13 @@ public class AppInfoPermissionFragment extends BaseFragment {
                 //List into groups
                 if (null != permissionNames) {
                     for (String n : permissionNames) {
-                        // An unknown permission name throws NameNotFoundException, which goes to
-                        // the outer catch and turns the whole result into the single failure row.
-                        PermissionInfo permissionInfo = packageManager.getPermissionInfo(n, 0);
+                        // A permission that no installed package defines is skipped.
+                        PermissionInfo permissionInfo;
+                        try {
+                            permissionInfo = packageManager.getPermissionInfo(n, 0);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            continue;
+                        }
 
                         //Fields
                         String group = ungroupedLabel;

@@ -233,6 +233,8 @@ return "k5u8RDWbuFDhPJzGIUcI";
     }
 
     private void refreshList() {
+        // A recreated view loads the apps again, so the earlier ones are dropped first.
+        apps.clear();
         loadApps();
         initState();
     }

@@ -1,5 +1,6 @@
 package com.bridatec.media.gamekiller.ui.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -311,10 +312,15 @@ public class MainGridFragment extends BaseFragment {
                 // name are null. Targets that have a class never reach it.
                 switch (target.getClassName()) {
                     // Opens the store page for this package via the market: scheme. Without an app
-                    // that handles that scheme, the intent fails to resolve.
+                    // that handles that scheme, the store's web page opens instead.
                     case "rate":
-                        startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=com.bridatec.media.gamekiller")));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("market://details?id=com.bridatec.media.gamekiller")));
+                        } catch (ActivityNotFoundException e) {
+                            startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("http://play.google.com/store/apps/details?id=com.bridatec.media.gamekiller")));
+                        }
                         break;
                     // Nothing is built with "donate" in this file, so this branch is never reached
                     // here.

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,7 +61,8 @@ public class AppBrowserTest {
         packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.installPackage(app("com.example.zulu", "beta Notes", 0,
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO",
-                "android.permission.READ_CONTACTS", "android.permission.ACCESS_WIFI_STATE"));
+                "android.permission.READ_CONTACTS", "android.permission.ACCESS_WIFI_STATE",
+                "com.example.undefined.permission.NONE"));
         packages.installPackage(app("com.example.alpha", "Alpha Camera", 0, "android.permission.CAMERA"));
         packages.installPackage(app("com.android.core", "System Core", ApplicationInfo.FLAG_SYSTEM));
         permission("android.permission.CAMERA", "take pictures", "group.camera");
@@ -155,6 +157,17 @@ public class AppBrowserTest {
                 rows(list(openList(1)), false));
         assertEquals(Arrays.asList("Alpha Camera", "beta Notes", "Device Info and Test", "System Core"),
                 rows(list(openList(2)), false));
+
+        // A recreated view lists each app once.
+        AppListActivity all = openList(2);
+        recreateView(all.getSupportFragmentManager(), all.getSupportFragmentManager().findFragmentById(R.id.container));
+        finishBackgroundWork();
+        assertEquals(4, list(all).getAdapter().getItemCount());
+    }
+
+    private static void recreateView(FragmentManager manager, Fragment fragment) {
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
     }
 
     @Test
@@ -210,10 +223,16 @@ public class AppBrowserTest {
         assertEquals("Last updated=" + SimpleDateFormat.getDateTimeInstance().format(new Date(1600000000000L)),
                 rows.get(5));
 
-        // Groups by label in order, the ungrouped ones last; labels capitalised and sorted.
-        assertEquals(Arrays.asList("Camera=Record Audio\nTake Pictures", "Wireless=View Wi-fi Connections",
-                "Ungrouped Permissions=Read Your Contacts"),
-                rows(page(activity, AppInfoPermissionFragment.class), true));
+        // Groups by label in order, the ungrouped ones last; labels capitalised and sorted. The
+        // permission that no package defines is left out, and a recreated view lists each once.
+        List<String> groups = Arrays.asList("Camera=Record Audio\nTake Pictures", "Wireless=View Wi-fi Connections",
+                "Ungrouped Permissions=Read Your Contacts");
+        assertEquals(groups, rows(page(activity, AppInfoPermissionFragment.class), true));
+        Fragment info = activity.getSupportFragmentManager().findFragmentById(R.id.container);
+        for (Fragment page : info.getChildFragmentManager().getFragments()) {
+            if (page instanceof AppInfoPermissionFragment) recreateView(info.getChildFragmentManager(), page);
+        }
+        assertEquals(groups, rows(page(activity, AppInfoPermissionFragment.class), true));
     }
 
     @Test

@@ -5,13 +5,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +106,27 @@ public class MainActivityTest {
         tap(grid(main, 1), 9);
         assertEquals("market://details?id=com.bridatec.media.gamekiller",
                 shadowOf(main).getNextStartedActivity().getDataString());
+
+        // Without a market app the store page opens on the web.
+        String web = "http://play.google.com/store/apps/details?id=com.bridatec.media.gamekiller";
+        ResolveInfo browser = new ResolveInfo();
+        ShadowPackageManager packages = shadowOf(main.getPackageManager());
+        browser.activityInfo = packages.addActivityIfNotPresent(new ComponentName("com.example.web", "Browser"));
+        packages.addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(grid(main, 1), 9);
+        assertEquals(web, shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void recreatedHomeAndAppTypeScreensKeepOneFragment() {
+        Class<?>[] screens = {MainActivity.class, AppTypeChooseActivity.class};
+        for (Class<?> screen : screens) {
+            AppCompatActivity activity = (AppCompatActivity) Robolectric
+                    .buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(screen.getSimpleName(), 1, activity.getSupportFragmentManager().getFragments().size());
+        }
     }
 
     @Test
