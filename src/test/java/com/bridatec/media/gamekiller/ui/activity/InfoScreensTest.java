@@ -2,10 +2,13 @@ package com.bridatec.media.gamekiller.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.BatteryManager;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -116,13 +119,23 @@ public class InfoScreensTest {
 
     @Test
     public void recreatedInfoScreensKeepOneFragment() {
-        Class<?>[] screens = {InfoHardwareActivity.class, InfoBatteryActivity.class, InfoCPUActivity.class,
+        assertOneFragmentAfterRecreation(InfoHardwareActivity.class, InfoBatteryActivity.class, InfoCPUActivity.class,
                 InfoAndroidVersionActivity.class, InfoWifiActivity.class, InfoBluetoothActivity.class,
-                InfoCameraActivity.class, InfoGSMActivity.class};
-        for (Class<?> screen : screens) {
-            AppCompatActivity activity = (AppCompatActivity) Robolectric
-                    .buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().recreate().get();
-            assertEquals(screen.getSimpleName(), 1, activity.getSupportFragmentManager().getFragments().size());
+                InfoCameraActivity.class, InfoGSMActivity.class);
+    }
+
+    /** Recreates each screen, as after a restore from saved state, and counts its content fragments. */
+    @SafeVarargs
+    static void assertOneFragmentAfterRecreation(Class<? extends AppCompatActivity>... screens) {
+        for (Class<? extends AppCompatActivity> screen : screens) {
+            AppCompatActivity activity = Robolectric.buildActivity(screen).setup().recreate().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            int inContainer = 0;
+            // Glide keeps its own headless fragment beside the easter egg's.
+            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+                if (fragment.getId() == R.id.container) inContainer++;
+            }
+            assertEquals(screen.getSimpleName(), 1, inContainer);
         }
     }
 }

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -120,13 +119,7 @@ public class MainActivityTest {
 
     @Test
     public void recreatedHomeAndAppTypeScreensKeepOneFragment() {
-        Class<?>[] screens = {MainActivity.class, AppTypeChooseActivity.class};
-        for (Class<?> screen : screens) {
-            AppCompatActivity activity = (AppCompatActivity) Robolectric
-                    .buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().recreate().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(screen.getSimpleName(), 1, activity.getSupportFragmentManager().getFragments().size());
-        }
+        InfoScreensTest.assertOneFragmentAfterRecreation(MainActivity.class, AppTypeChooseActivity.class);
     }
 
     @Test

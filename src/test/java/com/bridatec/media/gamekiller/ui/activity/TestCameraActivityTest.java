@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.hardware.Camera;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.view.SurfaceHolder;
 import android.widget.FrameLayout;
 
@@ -66,22 +64,12 @@ public class TestCameraActivityTest {
 
     @Test
     public void recreatedTestScreensKeepOneFragment() {
-        Class<?>[] screens = {TestCameraActivity.class, TestNFCActivity.class, TestMicActivity.class,
-                TestMultiTouchActivity.class, TestRingActivity.class, TestFlashActivity.class,
+        InfoScreensTest.assertOneFragmentAfterRecreation(TestCameraActivity.class, TestNFCActivity.class,
+                TestMicActivity.class, TestMultiTouchActivity.class, TestRingActivity.class, TestFlashActivity.class,
                 TestMonitorActivity.class, TestEasterEggActivity.class, TestFingerprintActivity.class,
                 TestSensorAccelerometerActivity.class, TestSensorCompassActivity.class,
                 TestSensorGravityActivity.class, TestSensorLightActivity.class, TestSensorPressureActivity.class,
                 TestSensorProximityActivity.class, TestSensorStepActivity.class,
-                TestSensorTemperatureActivity.class};
-        for (Class<?> screen : screens) {
-            AppCompatActivity activity = (AppCompatActivity) Robolectric
-                    .buildActivity(screen.asSubclass(AppCompatActivity.class)).setup().recreate().get();
-            int inContainer = 0;
-            for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-                if (fragment.getId() == R.id.container) inContainer++;
-            }
-            // Glide keeps its own headless fragment beside the easter egg's.
-            assertEquals(screen.getSimpleName(), 1, inContainer);
-        }
+                TestSensorTemperatureActivity.class);
     }
 }
