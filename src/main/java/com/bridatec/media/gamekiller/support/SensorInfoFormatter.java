@@ -23,8 +23,7 @@ public class SensorInfoFormatter {
         return describe(index, count, displayText, sensor, " cm");
     }
 
-    /** Ambient temperature. */
-    public static String describeTimedSensorAlt(int index, int count,
+    public static String describeTemperatureSensor(int index, int count,
             String displayText, Sensor sensor) {
         return describe(index, count, displayText, sensor, " °C");
     }
@@ -35,8 +34,7 @@ public class SensorInfoFormatter {
         return describe(index, count, displayText, sensor, " μT");
     }
 
-    /** Gravity. */
-    public static String describeMotionSensor(int index, int count,
+    public static String describeGravitySensor(int index, int count,
             String displayText, Sensor sensor) {
         return describe(index, count, displayText, sensor, " m/s²");
     }
@@ -46,8 +44,7 @@ public class SensorInfoFormatter {
         return describe(index, count, displayText, sensor, " hPa");
     }
 
-    /** Step counter. */
-    public static String describeTimedSensor(int index, int count,
+    public static String describeStepCounter(int index, int count,
             String displayText, Sensor sensor) {
         return describe(index, count, displayText, sensor, " Steps");
     }

@@ -223,7 +223,7 @@ public class TestSensorFragment extends BaseFragment {
                                 break;
                             }
                             case 13: {
-                                item = new LabelPair(labels[i], SensorInfoFormatter.describeTimedSensorAlt(i, labels.length, this.displayText, this.sensor));
+                                item = new LabelPair(labels[i], SensorInfoFormatter.describeTemperatureSensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
                             case 2: {
@@ -231,7 +231,7 @@ public class TestSensorFragment extends BaseFragment {
                                 break;
                             }
                             case 9: {
-                                item = new LabelPair(labels[i], SensorInfoFormatter.describeMotionSensor(i, labels.length, this.displayText, this.sensor));
+                                item = new LabelPair(labels[i], SensorInfoFormatter.describeGravitySensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
                             case 6: {
@@ -239,7 +239,7 @@ public class TestSensorFragment extends BaseFragment {
                                 break;
                             }
                             case 19: {
-                                item = new LabelPair(labels[i], SensorInfoFormatter.describeTimedSensor(i, labels.length, this.displayText, this.sensor));
+                                item = new LabelPair(labels[i], SensorInfoFormatter.describeStepCounter(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
                             default: {
