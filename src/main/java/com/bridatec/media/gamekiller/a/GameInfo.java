@@ -192,7 +192,7 @@ public class GameInfo implements Parcelable {
      * handles null strings.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(title);
         parcel.writeString(subtitle);
         parcel.writeString(description);

@@ -22,14 +22,14 @@ public class RecordEntry extends LabelPair {
     public RecordEntry(String label1, String label2, int position) {
         super(label1, label2);
         this.index = position;
-        resetState2();
+        resetEntryState();
     }
 
     /**
      * Sets every private field to the same constants on each call. The computed gaps, sums and
      * concat results are discarded, because String.concat returns a new string.
      */
-    public String resetState2() {
+    public String resetEntryState() {
         startIndex = 92;
         sortOrder = 35;
         queueSize = 98;
@@ -50,11 +50,11 @@ public class RecordEntry extends LabelPair {
     }
 
     /**
-     * The index is read before resetState2 runs, and that method never touches index.
+     * The index is read before resetEntryState runs, and that method never touches index.
      */
     public int getIndex() {
         int currentIndex = this.index;
-        resetState2();
+        resetEntryState();
         return currentIndex;
     }
 }

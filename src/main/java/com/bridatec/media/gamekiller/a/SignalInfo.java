@@ -60,8 +60,8 @@ public class SignalInfo {
      * Null until setSignalStrength has been called.
      */
     public String getStrengthText() {
-        String hintText = this.strengthText;
+        String currentStrengthText = this.strengthText;
         resetSignal();
-        return hintText;
+        return currentStrengthText;
     }
 }

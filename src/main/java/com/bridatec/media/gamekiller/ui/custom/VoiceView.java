@@ -186,24 +186,24 @@ public class VoiceView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int centerX = canvas.getWidth();
-        int centerY = canvas.getHeight();
+        int width = canvas.getWidth();
+        int height = canvas.getHeight();
 
         // The circle is only drawn while a pulse is larger than the icon radius.
         if (currentRadius > minRadius) {
-            canvas.drawCircle(centerX / 2, centerY / 2, currentRadius, paint);
+            canvas.drawCircle(width / 2, height / 2, currentRadius, paint);
         }
         switch (state) {
             case 0:
-                canvas.drawBitmap(micOffBitmap, centerX / 2 - minRadius, centerY / 2 - minRadius,
+                canvas.drawBitmap(micOffBitmap, width / 2 - minRadius, height / 2 - minRadius,
                         paint);
                 break;
             case 1:
-                canvas.drawBitmap(micPressedBitmap, centerX / 2 - minRadius, centerY / 2
+                canvas.drawBitmap(micPressedBitmap, width / 2 - minRadius, height / 2
                         - minRadius, paint);
                 break;
             case 2:
-                canvas.drawBitmap(micOnBitmap, centerX / 2 - minRadius, centerY / 2 - minRadius,
+                canvas.drawBitmap(micOnBitmap, width / 2 - minRadius, height / 2 - minRadius,
                         paint);
                 break;
             default:
