@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Configuration;
+import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
@@ -96,14 +97,14 @@ public class AppUtils {
      * Scales by densityDpi over the 160 dpi baseline; at 480 dpi, 10 dp gives 30 px.
      */
     public static float dpToPx(final float dp, final Context context){
-        return dp * (context.getResources().getDisplayMetrics().densityDpi / 160f);
+        return dp * (context.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
      * Inverse of dpToPx; at 480 dpi, 30 px gives 10 dp.
      */
     public static float pxToDp(final float px, final Context context){
-        return px / (context.getResources().getDisplayMetrics().densityDpi / 160f);
+        return px / (context.getResources().getDisplayMetrics().densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     /**
