@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.activity;
 
 import android.content.res.Configuration;
+import android.hardware.Sensor;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.RelativeLayout;
@@ -14,7 +15,8 @@ import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Accelerometer test screen; passes 1 to the sensor fragment where the compass screen passes 2.
+ * Accelerometer test screen; passes Sensor.TYPE_ACCELEROMETER to the sensor fragment where the
+ * compass screen passes Sensor.TYPE_MAGNETIC_FIELD.
  */
 public class TestSensorAccelerometerActivity extends BaseActivity {
     public String resetAccelScratch() {
@@ -59,7 +61,7 @@ public class TestSensorAccelerometerActivity extends BaseActivity {
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, TestSensorFragment.newInstance(1))
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_ACCELEROMETER))
                     .commit();
         }
         resetAccelScratch();

@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.activity;
 
 import android.content.res.Configuration;
+import android.hardware.Sensor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.widget.Toolbar;
@@ -15,7 +16,8 @@ import com.bridatec.media.gamekiller.ui.fragment.TestSensorFragment;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Compass test screen; passes 2 to the sensor fragment where the accelerometer screen passes 1.
+ * Compass test screen; passes Sensor.TYPE_MAGNETIC_FIELD to the sensor fragment where the
+ * accelerometer screen passes Sensor.TYPE_ACCELEROMETER.
  */
 public class TestSensorCompassActivity extends BaseActivity {
     @Override
@@ -51,7 +53,7 @@ public class TestSensorCompassActivity extends BaseActivity {
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, TestSensorFragment.newInstance(2))
+                    .add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
                     .commit();
         }
         resetCompassScratch();

@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.activity;
 
 import android.content.res.Configuration;
+import android.hardware.Sensor;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -124,11 +125,10 @@ public class TestSensorStepActivity extends BaseActivity {
 
         // KitKat has step sensor
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            // The value 19 is the step counter sensor type, and that sensor only exists from API
-            // level 19 (KitKat) upward.
+            // The step counter sensor only exists from API level 19 (KitKat) upward.
             // A recreated activity gets its fragment back from the saved state.
             if (savedInstanceState == null) {
-                getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(19)).commit(); // Sensor.TYPE_STEP_COUNTER
+                getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_STEP_COUNTER)).commit();
             }
         } else {
             // Create and show error message dialog box

@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.activity;
 
 import android.content.res.Configuration;
+import android.hardware.Sensor;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.widget.RelativeLayout;
@@ -64,11 +65,10 @@ public class TestSensorTemperatureActivity extends BaseActivity {
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_temperature);
         // The banner may come back null. onDestroy guards against that before releasing it.
         adView = AppUtils.addBannerAd(activity, adLayout);
-        // The value 13 is the ambient temperature sensor type, which is added here without any
-        // version gate.
+        // The ambient temperature sensor is added here without any version gate.
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(13)).commit(); // Sensor.TYPE_AMBIENT_TEMPERATURE
+            getSupportFragmentManager().beginTransaction().add(R.id.container, TestSensorFragment.newInstance(Sensor.TYPE_AMBIENT_TEMPERATURE)).commit();
         }
         initState();
     }
