@@ -68,8 +68,7 @@ public class AppTypeChooseActivity extends BaseActivity {
     this.setupActionBar(getSupportActionBar(), R.string.title_activity_app_choose);
 
     // Load ad view using handler
-    Handler handler = new Handler();
-    handler.postDelayed(new AdViewLoader(), 0);
+    new Handler().postDelayed(new AdViewLoader(), 0);
 
     // A recreated activity gets its fragment back from the saved state.
     if (savedInstanceState == null) {

@@ -83,8 +83,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
     this.setupActionBar(getSupportActionBar(), R.string.title_activity_info_android_version);
 
     // Load ad view using handler
-    Handler handler = new Handler();
-    handler.postDelayed(new AdViewLoader(), 0);
+    new Handler().postDelayed(new AdViewLoader(), 0);
 
     // A recreated activity gets its fragment back from the saved state.
     if (savedInstanceState == null) {

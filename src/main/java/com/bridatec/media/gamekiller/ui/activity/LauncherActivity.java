@@ -40,7 +40,7 @@ public class LauncherActivity extends AppCompatActivity {
         // finish follows startActivity, so this screen leaves the back stack and Back from
         // MainActivity does not return here.
         startActivity(new Intent(this, MainActivity.class));
-        LauncherActivity.this.finish();
+        finish();
         this.resetLauncherState();
     }
 

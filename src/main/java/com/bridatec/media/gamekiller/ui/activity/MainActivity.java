@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
         if (count == 5) {
             // Opening the dialog does not wait for the user, so the increment below still runs. A
             // button pressed later overwrites that stored value.
-            MainActivity.this.showRateDialog();
+            showRateDialog();
         }
         SharedPreferences.Editor editor = optionPrefs.edit();
         // Pre-increment stores count + 1, so a value of 5 becomes 6 here, and 1000 from a rating

@@ -84,7 +84,7 @@ public class TestNFCActivity extends BaseActivity {
 
 
         //Load banner ad
-        new Handler().postDelayed(new NfcAdLoadTask(), (long) 0);
+        new Handler().postDelayed(new NfcAdLoadTask(), 0);
 
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {

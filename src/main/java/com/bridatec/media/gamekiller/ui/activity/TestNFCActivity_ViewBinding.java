@@ -49,10 +49,9 @@ public class TestNFCActivity_ViewBinding implements Unbinder {
      */
     public TestNFCActivity_ViewBinding(TestNFCActivity target, View source) {
         this.target = target;
-        View view;
         // The string names the field for the lookup's error message.
-        view = source; target.adLayout = Utils.findRequiredViewAsType(view, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);;
-        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.adLayout = Utils.findRequiredViewAsType(source, R.id.adLayout, "field 'adLayout'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
         resetNfcBindingScratch();
     }
 

@@ -94,7 +94,7 @@ public class TestRingActivity extends BaseActivity {
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_ring);
 
         //Load banner ad
-        new Handler().postDelayed(new RingAdLoadTask(), (long) 0);
+        new Handler().postDelayed(new RingAdLoadTask(), 0);
 
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {

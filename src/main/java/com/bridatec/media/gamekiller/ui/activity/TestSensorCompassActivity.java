@@ -48,7 +48,7 @@ public class TestSensorCompassActivity extends BaseActivity {
         setupActionBar(getSupportActionBar(), R.string.title_activity_test_compass);
 
         //Load banner ad
-        new Handler().postDelayed(new CompassAdLoadTask(), (long) 0);
+        new Handler().postDelayed(new CompassAdLoadTask(), 0);
 
         // A recreated activity gets its fragment back from the saved state.
         if (savedInstanceState == null) {
