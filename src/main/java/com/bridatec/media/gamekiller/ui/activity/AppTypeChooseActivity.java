@@ -33,10 +33,10 @@ public class AppTypeChooseActivity extends BaseActivity {
   Toolbar toolbar;
 
   public AppTypeChooseActivity() {
-    initState3();
+    initChooserState();
   }
 
-  public String initState3() {
+  public String initChooserState() {
     ratioTwo = -3.9884901572168015E277;
     labelOne = "VulbdJXkdDCm";
     labelThree = "Px8R1uZVZYi1";
@@ -56,7 +56,7 @@ public class AppTypeChooseActivity extends BaseActivity {
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     this.setupActionBar(getSupportActionBar(), R.string.title_activity_app_choose);
-    initState3();
+    initChooserState();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class AppTypeChooseActivity extends BaseActivity {
           .add(R.id.container, new AppChooseFragment())
           .commit();
     }
-    initState3();
+    initChooserState();
   }
 
   @Override
@@ -88,7 +88,7 @@ public class AppTypeChooseActivity extends BaseActivity {
       this.adView.destroy();
     }
     super.onDestroy();
-    initState3();
+    initChooserState();
   }
 
   class AdViewLoader implements Runnable {

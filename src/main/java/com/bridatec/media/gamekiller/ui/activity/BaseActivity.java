@@ -42,9 +42,9 @@ public class BaseActivity extends AppCompatActivity {
    * Method to setup action bar.
    */
   protected ActionBar setupActionBar(ActionBar actionBar, int titleId) {
-    ActionBar obj = this.setupActionBarWithIcon(actionBar, titleId, 0);
+    ActionBar result = this.setupActionBarWithIcon(actionBar, titleId, 0);
     initState();
-    return obj;
+    return result;
   }
 
   /**
@@ -68,9 +68,9 @@ public class BaseActivity extends AppCompatActivity {
    * Method to setup action bar.
    */
   protected ActionBar setupActionBarWithTitle(ActionBar actionBar, String title) {
-    ActionBar obj = this.setupActionBarWithSubtitle(actionBar, title, null);
+    ActionBar result = this.setupActionBarWithSubtitle(actionBar, title, null);
     initState();
-    return obj;
+    return result;
   }
 
   /**
@@ -111,16 +111,16 @@ public class BaseActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem item) {
-    boolean flag;
+    boolean handled;
 
     if (item.getItemId() == android.R.id.home) {
       finish();
-      flag = true;
+      handled = true;
     } else {
-      flag = super.onOptionsItemSelected(item);
+      handled = super.onOptionsItemSelected(item);
     }
     initState();
-    return flag;
+    return handled;
   }
 
   public String initState() {

@@ -41,10 +41,10 @@ public class InfoAndroidVersionActivity extends BaseActivity {
   Toolbar toolbar;
 
   public InfoAndroidVersionActivity() {
-    initState4();
+    initVersionState();
   }
 
-  public String initState4() {
+  public String initVersionState() {
     labelC2 = "tlyMenD3mZnf";
     ratioC2 = 1.8386229439566682e-186;
     countD2 = 70;
@@ -71,7 +71,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
     this.setupActionBar(getSupportActionBar(), R.string.title_activity_info_android_version);
-    initState4();
+    initVersionState();
   }
 
   @Override
@@ -92,7 +92,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
           .add(R.id.container, new InfoAndroidVersionFragment())
           .commit();
     }
-    initState4();
+    initVersionState();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class InfoAndroidVersionActivity extends BaseActivity {
       this.adView.destroy();
     }
     super.onDestroy();
-    initState4();
+    initVersionState();
   }
 
   class AdViewLoader implements Runnable {

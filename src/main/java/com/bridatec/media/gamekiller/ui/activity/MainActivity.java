@@ -254,8 +254,8 @@ public class MainActivity extends BaseActivity {
                         drawerLayout.closeDrawers();
                         // Searches the store by publisher; the web URL in the catch is the
                         // fallback for devices without a market handler.
-                        Uri uri2 = Uri.parse("market://search?q=pub:Sample+App+Studio");
-                        Intent toTheAppIntent = new Intent(Intent.ACTION_VIEW, uri2);
+                        Uri searchUri = Uri.parse("market://search?q=pub:Sample+App+Studio");
+                        Intent toTheAppIntent = new Intent(Intent.ACTION_VIEW, searchUri);
                         try {
                             startActivity(toTheAppIntent);
                         } catch (ActivityNotFoundException e) {

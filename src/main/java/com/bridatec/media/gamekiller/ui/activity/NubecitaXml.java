@@ -57,26 +57,26 @@ public class NubecitaXml {
 	 */
 	public boolean read(Context context, String xmlUrl)
 	{
-		DefaultHttpClient h = new DefaultHttpClient();
+		DefaultHttpClient client = new DefaultHttpClient();
 		try{
-			HttpGet p = new HttpGet(xmlUrl);
-			HttpResponse android = h.execute(p);	
-			StatusLine status = android.getStatusLine();
+			HttpGet request = new HttpGet(xmlUrl);
+			HttpResponse response = client.execute(request);	
+			StatusLine status = response.getStatusLine();
 
 			if(status.getStatusCode()==200){
-				DocumentBuilderFactory non= DocumentBuilderFactory.newInstance();
+				DocumentBuilderFactory factory= DocumentBuilderFactory.newInstance();
 				try {
 					// Rejecting any DOCTYPE stops entity declarations from being expanded. If the
 					// parser lacks this feature, parsing continues without the restriction.
-					non.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
+					factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 				} catch (ParserConfigurationException ignored) {
 					// the parser does not support this feature
 				}
-					DocumentBuilder lass = non.newDocumentBuilder();
-							Document comes = lass.parse(android.getEntity().getContent());
+					DocumentBuilder builder = factory.newDocumentBuilder();
+							Document document = builder.parse(response.getEntity().getContent());
 								// Entries are appended to the existing lists. A second successful
 								// read keeps the old entries and adds the new ones after them.
-								_buildStructures(context, comes);
+								_buildStructures(context, document);
 								return true;
 			}
 
@@ -85,7 +85,7 @@ public class NubecitaXml {
 		catch(Exception exception){exception.printStackTrace();}
 
 		// Shutting the client down also closes the response stream.
-		finally{h.getConnectionManager().shutdown(); resetState();}
+		finally{client.getConnectionManager().shutdown(); resetState();}
 
 		return false;
 	}
@@ -220,17 +220,17 @@ public class NubecitaXml {
         String _strAttrAdExtInt = attrs.getNamedItem("exitadFB").getNodeValue();
         String _strAttrAdActInt = attrs.getNamedItem("exitadAppnext").getNodeValue();
 
-        XmlInfo dup = new XmlInfo();
+        XmlInfo info = new XmlInfo();
         // A value that is not a plain integer, such as "1.0" or "", throws NumberFormatException.
-        dup.admob = Integer.parseInt(_strAttrAdTypeInt);
-        dup.appnext = Integer.parseInt(_strAttrAdAppInt);
-        dup.staticAds = Integer.parseInt(_strAttrAdStaInt);
-        dup.exitadFB = Integer.parseInt(_strAttrAdExtInt);
-        dup.exitadAppnext = Integer.parseInt(_strAttrAdActInt);
+        info.admob = Integer.parseInt(_strAttrAdTypeInt);
+        info.appnext = Integer.parseInt(_strAttrAdAppInt);
+        info.staticAds = Integer.parseInt(_strAttrAdStaInt);
+        info.exitadFB = Integer.parseInt(_strAttrAdExtInt);
+        info.exitadAppnext = Integer.parseInt(_strAttrAdActInt);
         
         resetState();
         
-        return dup;
+        return info;
     }
     
     /**
@@ -248,17 +248,17 @@ public class NubecitaXml {
         String _strAttrLayYesEs = attrs.getNamedItem("buttonYesEs").getNodeValue();
         String _strAttrLayNoEs = attrs.getNamedItem("buttonNoEs").getNodeValue();
 
-        XmlInfo dup = new XmlInfo();
-        dup.forceExit = Integer.parseInt(_strAttrLayForcedExit);
-        dup.messageEn = _strAttrLayEn;
-        dup.messageEs = _strAttrLayEs;
-        dup.buttonYesEn = _strAttrLayYesEn;
-        dup.buttonNoEn = _strAttrLayNoEn;
-        dup.buttonYesEs = _strAttrLayYesEs;
-        dup.buttonNoEs = _strAttrLayNoEs;
+        XmlInfo info = new XmlInfo();
+        info.forceExit = Integer.parseInt(_strAttrLayForcedExit);
+        info.messageEn = _strAttrLayEn;
+        info.messageEs = _strAttrLayEs;
+        info.buttonYesEn = _strAttrLayYesEn;
+        info.buttonNoEn = _strAttrLayNoEn;
+        info.buttonYesEs = _strAttrLayYesEs;
+        info.buttonNoEs = _strAttrLayNoEs;
 
         resetState();
-        return dup;
+        return info;
     }
 
 
@@ -267,26 +267,26 @@ public class NubecitaXml {
      * empty until a read has succeeded.
      */
     public List<XmlInfo> adTypes(){
-        List<XmlInfo> xml = new ArrayList<XmlInfo>();
-        for (XmlInfo gal : _adtypes)
-            xml.add(gal.copy());
+        List<XmlInfo> copies = new ArrayList<XmlInfo>();
+        for (XmlInfo info : _adtypes)
+            copies.add(info.copy());
         
         resetState();               
         
-        return xml;
+        return copies;
     }
 
 	/**
 	 * Same contract as adTypes, for the "layout" entries.
 	 */
 	public List<XmlInfo> layoutTypes(){
-        List<XmlInfo> xml = new ArrayList<XmlInfo>();
-        for (XmlInfo gal : _layouttypes)
-            xml.add(gal.copy());
+        List<XmlInfo> copies = new ArrayList<XmlInfo>();
+        for (XmlInfo info : _layouttypes)
+            copies.add(info.copy());
         
         resetState();               
         
-        return xml;
+        return copies;
     } 
 
 

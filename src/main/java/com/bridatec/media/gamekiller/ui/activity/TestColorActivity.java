@@ -401,7 +401,7 @@ public class TestColorActivity extends Activity {
 
         // Assigns fixed values to the timer's private fields and returns a constant; the computed
         // results and concat results are discarded.
-        public String initState2() {
+        public String initTimerState() {
             caption = "nbEWWz95jsIY";
             decayRate = -1.0208471007628154E39;
             flashCount = 30;
@@ -423,7 +423,7 @@ public class TestColorActivity extends Activity {
         }
 
         {
-                initState2();
+                initTimerState();
         }
 
         private String caption;
@@ -443,7 +443,7 @@ public class TestColorActivity extends Activity {
             // When the twenty minutes are up, the activity closes on its own.
             finish();
 
-            initState2();
+            initTimerState();
         }
 
         @Override
@@ -453,7 +453,7 @@ public class TestColorActivity extends Activity {
             colorIndex++;
             showColor(colorIndex);
 
-            initState2();
+            initTimerState();
         }
     };
 

@@ -22,16 +22,16 @@ public class TestDrawActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		DrawView stView = new DrawView(this);
+		DrawView drawView = new DrawView(this);
 		// The view is set as content before the feature check, so it stays attached on both
 		// branches.
-		setContentView(stView);
+		setContentView(drawView);
 
 		if (getPackageManager().hasSystemFeature("android.hardware.touchscreen")) {
 			// Focus and the white background are applied only on the touchscreen branch, so
 			// devices without a touchscreen keep the view's default background.
-			stView.requestFocus();
-			stView.setBackgroundColor(Color.WHITE);
+			drawView.requestFocus();
+			drawView.setBackgroundColor(Color.WHITE);
 			Toast.makeText(this, R.string.draw_message, Toast.LENGTH_LONG).show();
 		} else {
 			MediaUtils.showFeatureDialog(this);
