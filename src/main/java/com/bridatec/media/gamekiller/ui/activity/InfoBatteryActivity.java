@@ -116,8 +116,8 @@ public class InfoBatteryActivity extends BaseActivity {
     // adView is null if the activity is destroyed before the posted AdLoaderTask has run, or if
     // addBannerAd returned null.
     if (adView != null) {
-      // Detaches the ad's children before c() is called on it, and both happen before the activity
-      // itself is torn down.
+      // Detaches the ad's children before destroy() is called on it, and both happen before the
+      // activity itself is torn down.
       adView.removeAllViews();
       adView.destroy();
     }

@@ -90,7 +90,7 @@ public class InfoHardwareActivity extends BaseActivity {
         setContentView(R.layout.activity_container_adview);
         ButterKnife.bind(this);
 
-        // Needs the bound toolbar; setActionBarTitle below relies on the action bar it installs.
+        // Needs the bound toolbar; setupActionBar below relies on the action bar it installs.
         setSupportActionBar(toolbar);
         setupActionBar(getSupportActionBar(), R.string.title_activity_info_hardware);
 

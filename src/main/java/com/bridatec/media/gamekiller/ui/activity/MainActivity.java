@@ -382,8 +382,8 @@ public class MainActivity extends BaseActivity {
         // uses the same id.
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         ButterKnife.bind(this);
-        // Registering the toolbar before setupActionBar lets f() below return the action bar built
-        // on it.
+        // Registering the toolbar before setupActionBar lets getSupportActionBar() below return the
+        // action bar built on it.
         setSupportActionBar(toolbar);
         ActionBar actionBar = setupActionBar(getSupportActionBar(), R.string.app_name);
 
