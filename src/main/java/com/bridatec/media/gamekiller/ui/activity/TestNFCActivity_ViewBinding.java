@@ -90,11 +90,11 @@ public class TestNFCActivity_ViewBinding implements Unbinder {
         // The concat result and the differences are dropped, so this block changes nothing outside
         // this object.
         text2.concat(text3);
-        double resultadoOpciones6 = real7 - real2;
-        resultadoOpciones6 = real2 - real5;
-        int generadasOpciones18 = int5 + int1;
-        resultadoOpciones6 = real5 - real4;
-        resultadoOpciones6 = real4 - real10;
+        double difference = real7 - real2;
+        difference = real2 - real5;
+        int sum = int5 + int1;
+        difference = real5 - real4;
+        difference = real4 - real10;
 
         return "jQ2oTLTmBfWrW7HEswQj";
     }

@@ -64,8 +64,8 @@ public class TestRingActivity extends BaseActivity {
 
         int sum3 = int7 + int8;
 
-        double resultadoOpciones13 = 0;
-        resultadoOpciones13 += (real2 - real1);
+        double difference = 0;
+        difference += (real2 - real1);
 
         return "ezJ1lg2EAeTrx39WuRm9";
     }
@@ -161,11 +161,11 @@ public class TestRingActivity extends BaseActivity {
             text5 = "e22BWYxzxPZq";
             real6 = 4.1600086798764294e-32;
             int3 = 30;
-            double resultadoOp2 = real6 - real1;
-            resultadoOp2 = real1 - real9;
-            resultadoOp2 = real9 - real8;
+            double difference = real6 - real1;
+            difference = real1 - real9;
+            difference = real9 - real8;
             int sum1 = int1 + int3;
-            resultadoOp2 = real8 - real2;
+            difference = real8 - real2;
 
             return "cI8Rq8titr5QAwkteaBR";
         }

@@ -52,11 +52,11 @@ public class TestRingActivity_ViewBinding implements Unbinder {
         real1 = -5.088070842266065e-267;
 
         real3 = -1.0151767349262597e-113;
-        double resultOpciones3 = real6 - real5;
+        double difference = real6 - real5;
         text5.concat(text6);
-        resultOpciones3 = real5 - real3;
-        int someInt = int2 + int1;
-        resultOpciones3 = real3 - real2;
+        difference = real5 - real3;
+        int sum = int2 + int1;
+        difference = real3 - real2;
         return "YDzWbSzYK5gKksggkv1D";
     }
 
