@@ -10,6 +10,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -63,7 +64,7 @@ public class NubecitaXml {
 			HttpResponse response = client.execute(request);	
 			StatusLine status = response.getStatusLine();
 
-			if(status.getStatusCode()==200){
+			if(status.getStatusCode()==HttpStatus.SC_OK){
 				DocumentBuilderFactory factory= DocumentBuilderFactory.newInstance();
 				try {
 					// Rejecting any DOCTYPE stops entity declarations from being expanded. If the
