@@ -32,24 +32,20 @@ class DimenUtils {
      */
     static int dpToPx(int dps, Context context) {
         Resources r = context.getResources();
-        int px = (int) TypedValue.applyDimension(
+        return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dps,
                 r.getDisplayMetrics()
         );
-
-        return px;
     }
 
     static int dpToPx(int dps, View v) {
         Resources r = v.getResources();
-        int px = (int) TypedValue.applyDimension(
+        return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dps,
                 r.getDisplayMetrics()
         );
-
-        return px;
     }
 
     /**

@@ -47,13 +47,12 @@ class ViewLayoutHelper {
       boolean adjustWidth;
       boolean adjustHeight;
       boolean adjustAny;
-      // -2 is WRAP_CONTENT. With forceMeasure, match_parent and fixed sizes are also resized to
-      // their measured values.
-      if (layoutParams.width == -2 || forceMeasure)
+      // With forceMeasure, match_parent and fixed sizes are also resized to their measured values.
+      if (layoutParams.width == ViewGroup.LayoutParams.WRAP_CONTENT || forceMeasure)
         adjustWidth = true;
       else
         adjustWidth = false;
-      if (layoutParams.height == -2 || forceMeasure)
+      if (layoutParams.height == ViewGroup.LayoutParams.WRAP_CONTENT || forceMeasure)
         adjustHeight = true;
       else
         adjustHeight = false;
@@ -131,13 +130,13 @@ class ViewLayoutHelper {
       android.view.ViewGroup.LayoutParams layoutParams = group.getLayoutParams();
 
       int widthMeasureSpec = defaultWidthMeasureSpec;
-      // -2 is WRAP_CONTENT. Any other width keeps the group's current laid-out width as an exact
-      // spec. A group not yet laid out (width 0) falls back to the default spec.
-      if (layoutParams.width != -2 && group.getWidth() > 0)
-        widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(group.getWidth(), 1073741824);
+      // Any width but WRAP_CONTENT keeps the group's current laid-out width as an exact spec. A
+      // group not yet laid out (width 0) falls back to the default spec.
+      if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && group.getWidth() > 0)
+        widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(group.getWidth(), View.MeasureSpec.EXACTLY);
       int heightMeasureSpec = defaultHeightMeasureSpec;
-      if (layoutParams.height != -2 && group.getHeight() > 0)
-        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(group.getHeight(), 1073741824);
+      if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && group.getHeight() > 0)
+        heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(group.getHeight(), View.MeasureSpec.EXACTLY);
 
       group.measure(widthMeasureSpec,heightMeasureSpec);
       // This must follow measure(), because it copies the measured sizes just produced into each
