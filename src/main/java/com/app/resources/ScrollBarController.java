@@ -67,7 +67,7 @@ class ScrollBarController {
 
         // Worked example: padding 0, offset 500, row top -20, overflow 2000, track 900 gives 520 /
         // 2000 * 900 = 234. Integer math runs first, then float division.
-        float bubblePosition = (float) (host.getPaddingTop() + scrollOffset - metrics.rowCount) / getOverflowExtent() * getTrackLength();
+        float bubblePosition = (float) (host.getPaddingTop() + scrollOffset - metrics.rowTopOffset) / getOverflowExtent() * getTrackLength();
 
         initDefaults();
         return bubblePosition;
@@ -145,7 +145,7 @@ class ScrollBarController {
             scrollOffset = positionMapper.getDepthForPosition(host.recyclerView.getChildAdapterPosition(host.recyclerView.getChildAt(0)));
         } else {
             // Without a mapper all rows are taken as equal height: row index times row height.
-            scrollOffset = metrics.itemCount * metrics.columnCount;
+            scrollOffset = metrics.rowHeight * metrics.rowIndex;
         }
 
         int thumbPosition = (int) getThumbPosition();
@@ -153,15 +153,15 @@ class ScrollBarController {
         host.handleThumb.invalidate();
 
         if (host.indicator != null) {
-            int spanCount;
+            int itemIndex;
             if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // Turns the row index back into an item index for the indicator text by
                 // multiplying by the span count.
-                spanCount = metrics.columnCount * ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
+                itemIndex = metrics.rowIndex * ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
             } else {
-                spanCount = metrics.columnCount;
+                itemIndex = metrics.rowIndex;
             }
-            host.indicator.setText(spanCount);
+            host.indicator.setText(itemIndex);
             // The indicator is placed in parent coordinates, so the host's top is added to the
             // thumb position.
             host.indicator.setScroll(thumbPosition + host.getTop());
@@ -187,7 +187,7 @@ class ScrollBarController {
             // Worked example: overflow 2000 and fraction 0.5 give 1000 pixels; with row height 100
             // and 3 spans that is item 30 at offset 0.
             verticalScrollTo = (int) (getOverflowExtent() * fraction);
-            ((LinearLayoutManager) host.recyclerView.getLayoutManager()).scrollToPositionWithOffset(spanCount * verticalScrollTo / metrics.itemCount, -(verticalScrollTo % metrics.itemCount));
+            ((LinearLayoutManager) host.recyclerView.getLayoutManager()).scrollToPositionWithOffset(spanCount * verticalScrollTo / metrics.rowHeight, -(verticalScrollTo % metrics.rowHeight));
 
         } else {
             if (linearLayout == null) {
@@ -228,7 +228,7 @@ class ScrollBarController {
             overflowExtent = host.getPaddingTop() + positionMapper.getTotalDepth() + host.getPaddingBottom() - overflowExtent;
         } else {
             overflowExtent = host.getPaddingTop()
-                    + getSpanAdjustedCount() * metrics.itemCount
+                    + getSpanAdjustedCount() * metrics.rowHeight
                     + host.getPaddingBottom() - overflowExtent;
         }
 
@@ -240,30 +240,30 @@ class ScrollBarController {
      * Sets -1 first, so with no adapter or an empty adapter every field stays -1.
      */
     void refreshChildMetrics() {
-        metrics.columnCount = -1;
-        metrics.rowCount = -1;
-        metrics.itemCount = -1;
+        metrics.rowIndex = -1;
+        metrics.rowTopOffset = -1;
+        metrics.rowHeight = -1;
 
         if (host.recyclerView.getAdapter() == null) {
             // Only logs; the metrics keep their -1 values.
             Log.e("MaterialScrollBarLib", "The adapter for your recyclerView has not been set; skipping layout.");
         } else if (host.recyclerView.getAdapter().getItemCount() != 0) {
             View child = host.recyclerView.getChildAt(0);
-            metrics.columnCount = host.recyclerView.getChildAdapterPosition(child);
+            metrics.rowIndex = host.recyclerView.getChildAdapterPosition(child);
             if (host.recyclerView.getLayoutManager() instanceof GridLayoutManager) {
                 // Integer division turns the grid position into a row index.
-                metrics.columnCount = metrics.columnCount / ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
+                metrics.rowIndex = metrics.rowIndex / ((GridLayoutManager) host.recyclerView.getLayoutManager()).getSpanCount();
             }
 
             // An adapter with items but no laid-out child yet gives a row top and height of 0.
             if (child == null) {
-                metrics.rowCount = 0;
-                metrics.itemCount = 0;
+                metrics.rowTopOffset = 0;
+                metrics.rowHeight = 0;
             } else {
                 // Reads the row's top edge including decoration, as reported by the layout
                 // manager.
-                metrics.rowCount = host.recyclerView.getLayoutManager().getDecoratedTop(child);
-                metrics.itemCount = child.getHeight();
+                metrics.rowTopOffset = host.recyclerView.getLayoutManager().getDecoratedTop(child);
+                metrics.rowHeight = child.getHeight();
             }
         }
 
@@ -283,7 +283,7 @@ class ScrollBarController {
         private double labelSeven;
         private String labelSeventeen;
         private String labelTwelve;
-        private int itemCount;
+        private int rowHeight;
         private int countOne;
         private String labelTwo;
         private String labelEleven;
@@ -291,9 +291,9 @@ class ScrollBarController {
         private String labelSixteen;
         private double labelFourteen;
         private String labelFour;
-        private int columnCount;
+        private int rowIndex;
         private String labelOne;
-        private int rowCount;
+        private int rowTopOffset;
 
         private ScrollMetrics() {
             initMetrics();
