@@ -2,11 +2,11 @@
  * Reads values from the context's theme and builds colors and drawables from them. Each resolver
  * obtains a one-entry styled-attribute array for the requested attribute, reads index 0 with a
  * fallback, and recycles the array in a finally block so it is released even when the read throws.
- * Color helpers share isLightColor and withAlpha: the primary text color picks black or white for
+ * Color helpers share isColorDark and withAlpha: the primary text color picks black or white for
  * the hint color, and createColorStateList derives a 40% alpha disabled color that
  * resolveColorStateList also uses for plain color values. The soft-input helpers cast the
  * DialogInterface to MaterialDialog and reach the input method service through getSystemService on
- * codeBehind.getContext().
+ * builder.getContext().
  */
 package com.afollestad.materialdialogs.util;
 
@@ -80,14 +80,14 @@ public class ThemeUtils {
     }
 
     /**
-     * isLightColor returns true for dark colors, so dark primary text gives a black hint and light
+     * isColorDark returns true for dark colors, so dark primary text gives a black hint and light
      * text a white one, both at 30% alpha; for opaque black the alpha becomes round(255 × 0.3) =
      * 77.
      */
     public static int getHintColor(Context context) {
         int titleTextColor = ThemeUtils.resolveColor(
                 context, android.R.attr.textColorPrimary);
-        if (isLightColor(titleTextColor)) {
+        if (isColorDark(titleTextColor)) {
             return withAlpha(Color.BLACK, 0.3f);
         } else {
             return withAlpha(Color.WHITE, 0.3f);
@@ -98,7 +98,7 @@ public class ThemeUtils {
      * Does nothing when dialog.getInputEditText() is null; otherwise the work is posted to that view, so it runs
      * after the current message instead of immediately.
      */
-    public static void showSoftInput(final DialogInterface dialogInterface, final MaterialDialog.Builder codeBehind) {
+    public static void showSoftInput(final DialogInterface dialogInterface, final MaterialDialog.Builder builder) {
         final MaterialDialog dialog = (MaterialDialog) dialogInterface;
         if (dialog.getInputEditText() != null)
             dialog.getInputEditText().post(new Runnable() {
@@ -118,7 +118,7 @@ public class ThemeUtils {
                     // Focus is requested first because the input method shows for the focused
                     // view; getInputEditText() is read again here, at run time.
                     dialog.getInputEditText().requestFocus();
-                    InputMethodManager imm = (InputMethodManager) codeBehind.getContext()
+                    InputMethodManager imm = (InputMethodManager) builder.getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
                         imm.showSoftInput(dialog.getInputEditText(), InputMethodManager.SHOW_IMPLICIT);
@@ -144,7 +144,7 @@ public class ThemeUtils {
     public static void setBackgroundCompat(View view, Drawable d) {
         // setBackground exists from API 16 on; older devices take the deprecated
         // setBackgroundDrawable, which the annotation above silences.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(d);
         } else {
             view.setBackground(d);
@@ -177,10 +177,10 @@ public class ThemeUtils {
         int[][] states = new int[2][];
         int[] colors = new int[2];
         int i = 0;
-        int textColorSecondary = ThemeUtils.resolveColor(
+        int textColorPrimary = ThemeUtils.resolveColor(
                 context, android.R.attr.textColorPrimary);
         if (selectedColor == 0) {
-            selectedColor = textColorSecondary;
+            selectedColor = textColorPrimary;
         }
 
         // Disabled state
@@ -200,7 +200,7 @@ public class ThemeUtils {
      * luminance is at most 127.5: black gives darkness 1 (true), white 0 (false), gray 128 about
      * 0.498 (false).
      */
-    public static boolean isLightColor(int color) {
+    public static boolean isColorDark(int color) {
         double darkness = 1 - (0.299 * Color.red(color) + 0.587 * Color.green(color)
                 + 0.114 * Color.blue(color)) / 255.0;
         return darkness >= 0.5;
@@ -276,10 +276,10 @@ public class ThemeUtils {
     /**
      * Returns silently when dialog.getInputEditText() is null or no input method service is available.
      */
-    public static void hideSoftInput(DialogInterface dialogInterface, MaterialDialog.Builder codeBehind) {
+    public static void hideSoftInput(DialogInterface dialogInterface, MaterialDialog.Builder builder) {
         final MaterialDialog dialog = (MaterialDialog) dialogInterface;
         if (dialog.getInputEditText() == null) return;
-        InputMethodManager imm = (InputMethodManager) codeBehind.getContext()
+        InputMethodManager imm = (InputMethodManager) builder.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null) return;
         final View focusedView = dialog.getCurrentFocus();
@@ -305,8 +305,7 @@ public class ThemeUtils {
             if (value == null) {
                 return defaultValue;
             }
-            // 28..31 are the color int value types
-            if (value.type < 28 || value.type > 31) {
+            if (value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT) {
                 // Other types, such as a reference to a color selector, go through
                 // getColorStateList, and a null result also falls back to the default.
                 ColorStateList colorStateList = typedArray.getColorStateList(0);
