@@ -116,7 +116,7 @@ public class StreamEncoder implements Encoder {
         // block does this even when read or write throws.
         byte[] buffer = ByteArrayPool.get().getBytes();
 
-        boolean error = false;
+        boolean success = false;
         try {
             int size;
             while ((size = is.read(buffer)) != -1) {
@@ -126,7 +126,7 @@ public class StreamEncoder implements Encoder {
             }
             // Reached only after read returns -1, so the method returns true for a complete copy
             // and false when an IOException was caught.
-            error = true;
+            success = true;
         } catch (IOException e) {
             // The failure is otherwise silent; the false return is the caller's only signal.
             // Exceptions other than IOException propagate after the finally block runs.
@@ -137,6 +137,6 @@ public class StreamEncoder implements Encoder {
             ByteArrayPool.get().releaseBytes(buffer);
         }
         resetState();
-        return error;
+        return success;
     }
 }
