@@ -26,7 +26,7 @@ public class TestEasterEggFragment extends BaseFragment {
     @BindView(R.id.pressTv)
     TextView pressTv;
 
-    private c.a.a.a_2 soundPlayer;
+    private c.a.a.TapSoundPlayer soundPlayer;
     private int pressCount = 0;
 
     private int spacing;
@@ -114,7 +114,7 @@ public class TestEasterEggFragment extends BaseFragment {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(new GlideDrawableImageViewTarget(gifImageView));
         // soundPlayer is created before the click listener is set, because every click uses it.
-        soundPlayer = c.a.a.a_2.a(activity);
+        soundPlayer = c.a.a.TapSoundPlayer.create(activity);
         gifImageView.setOnClickListener(new PressClickListener());
         resetEasterEggState();
     }
@@ -150,7 +150,7 @@ public class TestEasterEggFragment extends BaseFragment {
 
         @Override
         public void onClick(View view) {
-            soundPlayer.a(view);
+            soundPlayer.play(view);
             pressCount++;
             // Taps 1 and 2 show press_me_1; tap 3 and every later tap show press_me_2, since
             // pressCount is never reset.
