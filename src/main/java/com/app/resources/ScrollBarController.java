@@ -43,7 +43,7 @@ class ScrollBarController {
     private ScrollBarHost host;
     private double bias;
     private int sizeB;
-    private LinearLayoutManager linearLayout;
+    private LinearLayoutManager layoutManager;
     private int stepCount;
     private int markSize;
     private double factor;
@@ -190,8 +190,8 @@ class ScrollBarController {
             ((LinearLayoutManager) host.recyclerView.getLayoutManager()).scrollToPositionWithOffset(spanCount * verticalScrollTo / metrics.rowHeight, -(verticalScrollTo % metrics.rowHeight));
 
         } else {
-            if (linearLayout == null) {
-                linearLayout = (LinearLayoutManager) host.recyclerView.getLayoutManager();
+            if (layoutManager == null) {
+                layoutManager = (LinearLayoutManager) host.recyclerView.getLayoutManager();
             }
 
             int position = positionMapper.getPositionForFraction(fraction);
@@ -199,7 +199,7 @@ class ScrollBarController {
             // on so the list lands between items.
             int offset = (int) (positionMapper.getDepthForPosition(position) - getOverflowExtent() * fraction);
 
-            linearLayout.scrollToPositionWithOffset(position, offset);
+            layoutManager.scrollToPositionWithOffset(position, offset);
         }
         initDefaults();
     }
