@@ -1,8 +1,8 @@
 /*
  * Shows battery details as a list whose row values are rebuilt by position from fields. Those
  * fields are filled by a receiver for ACTION_BATTERY_CHANGED: level, scale, health, plug state,
- * technology, temperature and voltage. a(View, Bundle) creates the rows and adapter through
- * loadInfoItems, q registers the receiver and r unregisters it, so updates arrive only between
+ * technology, temperature and voltage. onViewCreated creates the rows and adapter through
+ * loadInfoItems, onResume registers the receiver and onPause unregisters it, so updates arrive only between
  * those two calls. Because items starts as an empty list, a broadcast handled before the rows
  * exist only updates the fields.
  */
@@ -176,7 +176,7 @@ delta += scratchValue5 - scratchValue1;scratchText6.concat(scratchText10);return
 }
 
 /**
- * Inflates the list layout and assigns rvlist directly, before ButterKnife.a also runs on the same
+ * Inflates the list layout and assigns rvlist directly, before ButterKnife.bind also runs on the same
  * view.
  */
 @Override
@@ -217,8 +217,8 @@ public void onResume() {
 }
 
 /**
- * Unregisters before super.r(), pairing each registration made in q with one removal here;
- * unregisterReceiver throws if no q came first.
+ * Unregisters before super.onPause(), pairing each registration made in onResume with one removal here;
+ * unregisterReceiver throws if no onResume came first.
  */
 @Override
 public void onPause(){
@@ -252,7 +252,7 @@ scratchText13.concat(scratchText11);return "U6J2sS24PBrTrwqMHzHh";
 
 /**
  * Copies each extra into the fields, with 0 when an int extra is absent. It then rewrites every
- * row's value in place and calls adapter.e() only when an adapter exists.
+ * row's value in place and calls adapter.refresh() only when an adapter exists.
  */
 @Override
 public void onReceive(Context context, Intent intent) {

@@ -1,10 +1,10 @@
 /*
  * Lists nearby Bluetooth devices found by discovery, plus the names of paired devices, in a
- * two-row list. Each q checks the coarse location permission and requests it with code 100 when
+ * two-row list. Each onResume checks the coarse location permission and requests it with code 100 when
  * missing; otherwise it calls reloadDevices, which unregisters the discovery receiver and runs
  * startScan. startScan rebuilds the rows and, when Bluetooth is on, registers DiscoveryReceiver
  * and starts discovery. Every found device goes through addDevice, which re-sorts devices and
- * rewrites row 0. r and every reload unregister the receiver, tolerating the case where it was
+ * rewrites row 0. onPause and every reload unregister the receiver, tolerating the case where it was
  * never registered.
  */
 package com.bridatec.media.gamekiller.ui.fragment;
@@ -64,12 +64,12 @@ public class InfoBluetoothFragment extends BaseFragment {
      */
     private List<SignalInfo> devices;
     /**
-     * Runtime permission that q requests with request code 100 before any scan.
+     * Runtime permission that onResume requests with request code 100 before any scan.
      */
     protected final String ACCESS_LOCATION_PERMISSION = "android.permission.ACCESS_COARSE_LOCATION";
     private BroadcastReceiver discoveryReceiver = new DiscoveryReceiver();
     /**
-     * Separates the first granted q, which reloads without a toast, from later ones, which show
+     * Separates the first granted onResume, which reloads without a toast, from later ones, which show
      * the reload-done toast.
      */
     private boolean firstLaunch = true;
@@ -183,7 +183,7 @@ private void startScan(boolean isReload){
                 adapter = new InfoItemAdapter(items);
                 recyclerView.setAdapter(adapter);
 
-                // isReload is true for menu reloads and for every q after the first granted one.
+                // isReload is true for menu reloads and for every onResume after the first granted one.
                 if(isReload) Toast.makeText(activity, R.string.wifi_reload_done, Toast.LENGTH_SHORT).show();
 
             }else{
@@ -222,7 +222,7 @@ private void reloadDevices(boolean isReload){
 }
 
 /**
- * Row 0 starts as the text from a(R.string.loading) and is replaced later by addDevice. Row 1
+ * Row 0 starts as the text from getString(R.string.loading) and is replaced later by addDevice. Row 1
  * joins the paired device names with newlines. Any other row, or an exception thrown outside the
  * paired-device block, gives N/A.
  */
@@ -288,7 +288,7 @@ ButterKnife.bind(this, view);
 }
 
 /**
- * Handles only request code 100, the code q uses. A granted first result starts a scan without a
+ * Handles only request code 100, the code onResume uses. A granted first result starts a scan without a
  * toast; anything else, including an empty result array, shows the permission dialog.
  */
 @Override
@@ -325,8 +325,8 @@ public void onViewCreated(View view, Bundle savedInstanceState) {
 }
 
 /**
- * Settings passes the Bluetooth settings intent to a, and reload rescans with a toast. The result
- * of super.a is returned for every item.
+ * Settings passes the Bluetooth settings intent to startActivity, and reload rescans with a toast. The result
+ * of super.onOptionsItemSelected is returned for every item.
  */
 @Override
 public boolean onOptionsItemSelected(MenuItem item){
@@ -361,7 +361,7 @@ return "tQgVVo39UoUfIRRVjZOo";
 }
 
 /**
- * Checks the location permission each time q runs: without it, the permission is requested and the
+ * Checks the location permission each time onResume runs: without it, the permission is requested and the
  * scan happens from the result handler; with it, the scan runs at once. firstLaunch is cleared
  * only in this granted branch.
  */
@@ -390,7 +390,7 @@ public void onResume() {
 }
 
 /**
- * Stops listening for found-device broadcasts after super.r() returns.
+ * Stops listening for found-device broadcasts after super.onPause() returns.
  */
 @Override
 public void onPause(){
@@ -401,7 +401,7 @@ public void onPause(){
 }
 
 /**
- * Dialog button callback that passes the Bluetooth settings intent to the fragment's a method.
+ * Dialog button callback that passes the Bluetooth settings intent to the fragment's startActivity.
  */
 class SettingsDialogCallback implements com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback {
 private int scratchInt21;private int scratchInt22;private int scratchInt23;private int scratchInt24;

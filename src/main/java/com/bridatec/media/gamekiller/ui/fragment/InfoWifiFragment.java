@@ -384,7 +384,7 @@ public class InfoWifiFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The result of android.support.v4.b.a_2.a is compared with PERMISSION_GRANTED. When it
+        // The result of ContextCompat.checkSelfPermission is compared with PERMISSION_GRANTED. When it
         // differs, nothing loads here, and loading waits for onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(activity, coarseLocationPermission) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{coarseLocationPermission}, 100);
