@@ -295,7 +295,7 @@ ButterKnife.bind(this, view);
 public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if(requestCode == 100){
+        if(requestCode == this.requestCode){
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 reloadDevices(false);
             } else {
@@ -371,7 +371,7 @@ public void onResume() {
 
         //On resume, check if we have permission
         if (ContextCompat.checkSelfPermission(activity, ACCESS_LOCATION_PERMISSION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{ACCESS_LOCATION_PERMISSION}, 100);
+            requestPermissions(new String[]{ACCESS_LOCATION_PERMISSION}, requestCode);
         }else{
 
             if(!firstLaunch){

@@ -373,7 +373,7 @@ public String resetDialogScratch() {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 	super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-	if (requestCode == 100) {
+	if (requestCode == this.requestCode) {
 	    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 		showCameraPicker();
 	    } else {
@@ -391,7 +391,7 @@ public String resetDialogScratch() {
 	if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
 	    showCameraPicker();
 	} else {
-	    requestPermissions(new String[]{cameraPermission}, 100);
+	    requestPermissions(new String[]{cameraPermission}, requestCode);
 	}
 	resetScratchState();
     }

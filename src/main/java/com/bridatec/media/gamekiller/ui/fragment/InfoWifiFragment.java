@@ -387,7 +387,7 @@ public class InfoWifiFragment extends BaseFragment {
         // The result of ContextCompat.checkSelfPermission is compared with PERMISSION_GRANTED. When it
         // differs, nothing loads here, and loading waits for onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(activity, coarseLocationPermission) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{coarseLocationPermission}, 100);
+            requestPermissions(new String[]{coarseLocationPermission}, requestCode);
         } else {
             if (firstLoad) {
                 reloadWifi(false);

@@ -51,7 +51,7 @@ public class TestCameraFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 is the request code passed in onViewCreated; results for other codes are ignored
         // here.
-        if (requestCode == 100) {
+        if (requestCode == this.requestCode) {
             // An empty grantResults array (a cancelled request) is treated as a denial, so the
             // permission dialog is shown.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -71,7 +71,7 @@ public class TestCameraFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(activity, cameraPermission) == PackageManager.PERMISSION_GRANTED) {
             chooseCamera();
         } else {
-            requestPermissions(new String[]{cameraPermission}, 100);
+            requestPermissions(new String[]{cameraPermission}, requestCode);
         }
         resetCameraState();
     }

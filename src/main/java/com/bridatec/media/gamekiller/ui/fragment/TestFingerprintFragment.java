@@ -284,7 +284,7 @@ public class TestFingerprintFragment extends BaseFragment {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 is the code onResume passes to requestPermissions. An empty grantResults counts as a
         // denial and shows the permission dialog.
-        if (requestCode == 100) {
+        if (requestCode == this.requestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startFingerprintAuth();
             } else {
@@ -341,7 +341,7 @@ public class TestFingerprintFragment extends BaseFragment {
         } else if (!permissionRequested) {
             // Asked once: a denial shows the permission dialog, which closes the screen.
             permissionRequested = true;
-            requestPermissions(new String[]{permissionName}, 100);
+            requestPermissions(new String[]{permissionName}, requestCode);
         }
         initScratchState();
     }

@@ -137,7 +137,7 @@ public class TestMicFragment extends BaseFragment {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 100 must match the request code passed to requestPermissions in onViewCreated.
-        if (requestCode == 100) {
+        if (requestCode == this.requestCode) {
             // An empty result array means the request was cancelled and is handled the same way as
             // a denial.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -158,7 +158,7 @@ public class TestMicFragment extends BaseFragment {
             setUpRecording();
         } else {
             requestPermissions(new
-                    String[]{permission}, 100);
+                    String[]{permission}, requestCode);
         }
         resetState();
     }
