@@ -147,7 +147,7 @@ public class AppInfoPackageFragment extends BaseFragment {
                 case 8:
                     // ApplicationInfo.minSdkVersion exists only from API 24, so older devices show
                     // a string resource instead.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         info = String.valueOf(packageInfo.applicationInfo.minSdkVersion);
                     } else {
                         info = getString(R.string.notsupport_android_24);

@@ -60,7 +60,7 @@ public class InfoAndroidVersionFragment extends BaseFragment {
                 return Build.ID;
             case 4:
                 // The security patch level exists from API 23 on.
-                return Build.VERSION.SDK_INT >= 23 ? Build.VERSION.SECURITY_PATCH : "N/A";
+                return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? Build.VERSION.SECURITY_PATCH : "N/A";
             case 5:
                 return System.getProperty("os.version");
             case 6:

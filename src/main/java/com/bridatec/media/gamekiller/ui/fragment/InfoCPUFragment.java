@@ -217,7 +217,7 @@ public class InfoCPUFragment extends BaseFragment {
     long used;
     long total = -1;
 
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       total = memoryInfo.totalMem;
     } else {
       try {
@@ -267,7 +267,7 @@ public class InfoCPUFragment extends BaseFragment {
     StatFs statFs = new StatFs(Environment.getDataDirectory().getPath());
     // Before API 18 only the int getters exist; the cast to long keeps the product from
     // overflowing int.
-    if (Build.VERSION.SDK_INT >= 18) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
       stats[0] = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
       stats[1] = statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
     } else {
@@ -288,7 +288,7 @@ public class InfoCPUFragment extends BaseFragment {
     if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
       StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
 
-      if (Build.VERSION.SDK_INT >= 18) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
         stats[0] = statFs.getBlockSizeLong() * statFs.getBlockCountLong();
         stats[1] = statFs.getBlockSizeLong() * statFs.getAvailableBlocksLong();
       } else {

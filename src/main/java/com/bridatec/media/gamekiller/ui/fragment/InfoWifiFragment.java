@@ -119,7 +119,7 @@ public class InfoWifiFragment extends BaseFragment {
         // channelWidth is read only on API 23 and up. Below that, or for a width not listed,
         // chanWidth stays empty and the trim below drops the trailing space, giving 2412MHZ
         // -50dBm.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             switch (result.channelWidth) {
                 case ScanResult.CHANNEL_WIDTH_20MHZ:
                     chanWidth = chanWidth + "20MHZ";

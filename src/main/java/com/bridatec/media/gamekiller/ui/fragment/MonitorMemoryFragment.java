@@ -108,7 +108,7 @@ public class MonitorMemoryFragment extends BaseFragment {
      */
     private long readTotalMemory(ActivityManager.MemoryInfo memoryInfo) {
         long total = -1;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             total = memoryInfo.totalMem;
         } else {
             try {

@@ -233,7 +233,7 @@ public class TestFingerprintFragment extends BaseFragment {
     }
 
     private void startFingerprintAuth() {
-        if (Build.VERSION.SDK_INT < 23) { // Below Build.VERSION_CODES.M
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             new MaterialDialog.Builder(activity)
                     .title(R.string.ui_error)
                     .content(R.string.dialog_fingerprint_sdk_message).cancelable(false)
@@ -307,7 +307,7 @@ public class TestFingerprintFragment extends BaseFragment {
 
         // The managers are fetched only on M and later; startFingerprintAuth applies the same
         // version check, so it never reaches them while they are null.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             keyguardManager = (KeyguardManager) activity.getSystemService(Context.KEYGUARD_SERVICE);
             fingerprintManager = (FingerprintManager) activity.getSystemService(Context.FINGERPRINT_SERVICE);
         }
