@@ -1,6 +1,8 @@
 package com.bridatec.media.gamekiller.ui.fragment;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -115,14 +117,13 @@ public class TestSensorFragment extends BaseFragment {
         // items.get(0), so they must only run after this list is filled.
         this.items = new ArrayList();
         final String[] labels = this.getResources().getStringArray(R.array.test_sensor_string_array);
-        // "sensor" is the value of Context.SENSOR_SERVICE.
-        this.sensorManager = (SensorManager) this.activity.getSystemService("sensor");
+        this.sensorManager = (SensorManager) this.activity.getSystemService(Context.SENSOR_SERVICE);
         try {
             this.sensor = this.sensorManager.getDefaultSensor(this.sensorType);
             // The orientation path needs accelerometer data as well as magnetometer data. A
             // non-null accelerometer makes onResume register the same listener on both sensors.
-            if (this.sensorType == 2) {
-                this.accelerometer = this.sensorManager.getDefaultSensor(1);
+            if (this.sensorType == Sensor.TYPE_MAGNETIC_FIELD) {
+                this.accelerometer = this.sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             }
             // Without a default sensor of this type, a dialog is shown and activeListener stays
             // null. As a result onResume registers nothing and the listeners never run.
@@ -133,20 +134,21 @@ public class TestSensorFragment extends BaseFragment {
                 graphView.getGridLabelRenderer().setHorizontalLabelsVisible(false);
                 boolean seriesTwo = false;
                 boolean seriesThree = false;
-                // Only types 1 and 9 enable the second and third series. AccelerometerListener
-                // writes to all three, so it must stay tied to types that set both flags.
+                // Only the accelerometer and gravity types enable the second and third series.
+                // AccelerometerListener writes to all three, so it must stay tied to types that set
+                // both flags.
                 switch (this.sensorType) {
-                    case 1: {
+                    case Sensor.TYPE_ACCELEROMETER: {
                         this.activeListener = this.accelerometerListener;
                         seriesTwo = true;
                         seriesThree = true;
                         break;
                     }
-                    case 5: {
+                    case Sensor.TYPE_LIGHT: {
                         this.activeListener = this.lightListener;
                         break;
                     }
-                    case 8: {
+                    case Sensor.TYPE_PROXIMITY: {
                         this.activeListener = this.proximityListener;
                         // Bounded by 0 and the sensor's own maximum range, so the scale depends
                         // on the device.
@@ -155,7 +157,7 @@ public class TestSensorFragment extends BaseFragment {
                         graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
                         break;
                     }
-                    case 2: {
+                    case Sensor.TYPE_MAGNETIC_FIELD: {
                         this.activeListener = this.orientationListener;
                         // Bounded by 0 and 360, matching the degree values OrientationListener
                         // produces.
@@ -164,26 +166,26 @@ public class TestSensorFragment extends BaseFragment {
                         graphView.getViewport().setMaxY(360.0);
                         break;
                     }
-                    case 13: {
+                    case Sensor.TYPE_AMBIENT_TEMPERATURE: {
                         this.activeListener = this.temperatureListener;
                         break;
                     }
-                    case 9: {
-                        // Type 9 reuses the accelerometer listener, so its three axes are shown
-                        // with the same labels and units.
+                    case Sensor.TYPE_GRAVITY: {
+                        // The gravity type reuses the accelerometer listener, so its three axes are
+                        // shown with the same labels and units.
                         this.activeListener = this.accelerometerListener;
                         seriesTwo = true;
                         seriesThree = true;
                         break;
                     }
-                    case 6: {
+                    case Sensor.TYPE_PRESSURE: {
                         this.activeListener = this.pressureListener;
                         graphView.getViewport().setYAxisBoundsManual(true);
                         graphView.getViewport().setMinY(0.0);
                         graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
                         break;
                     }
-                    case 19: {
+                    case Sensor.TYPE_STEP_COUNTER: {
                         this.activeListener = this.stepListener;
                         break;
                     }
@@ -210,35 +212,35 @@ public class TestSensorFragment extends BaseFragment {
                     LabelPair item;
                     try {
                         switch (this.sensorType) {
-                            case 1: {
+                            case Sensor.TYPE_ACCELEROMETER: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeAccelerometer(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 5: {
+                            case Sensor.TYPE_LIGHT: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeLightSensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 8: {
+                            case Sensor.TYPE_PROXIMITY: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeProximitySensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 13: {
+                            case Sensor.TYPE_AMBIENT_TEMPERATURE: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeTemperatureSensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 2: {
+                            case Sensor.TYPE_MAGNETIC_FIELD: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeMagneticSensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 9: {
+                            case Sensor.TYPE_GRAVITY: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeGravitySensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 6: {
+                            case Sensor.TYPE_PRESSURE: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describePressureSensor(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
-                            case 19: {
+                            case Sensor.TYPE_STEP_COUNTER: {
                                 item = new LabelPair(labels[i], SensorInfoFormatter.describeStepCounter(i, labels.length, this.displayText, this.sensor));
                                 break;
                             }
@@ -258,9 +260,9 @@ public class TestSensorFragment extends BaseFragment {
                 // updates the visible row.
                 this.adapter = new InfoItemAdapter(this.items);
                 this.recyclerView.setAdapter(this.adapter);
-                graphView.getGridLabelRenderer().setVerticalLabelsColor(-7829368);
-                graphView.getGridLabelRenderer().setHorizontalLabelsColor(-7829368);
-                graphView.getGridLabelRenderer().setGridColor(0);
+                graphView.getGridLabelRenderer().setVerticalLabelsColor(Color.GRAY);
+                graphView.getGridLabelRenderer().setHorizontalLabelsColor(Color.GRAY);
+                graphView.getGridLabelRenderer().setGridColor(Color.TRANSPARENT);
                 // Manual x bounds also let appendData scroll to the newest point; touch scrolling
                 // and scaling stay off, as they are by default.
                 graphView.getViewport().setXAxisBoundsManual(true);
@@ -326,9 +328,8 @@ public class TestSensorFragment extends BaseFragment {
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // 1 is RecyclerView's VERTICAL orientation. The layout manager must be set before
-        // initSensorGraph attaches the adapter.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, 1, false));
+        // The layout manager must be set before initSensorGraph attaches the adapter.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this.activity, LinearLayoutManager.VERTICAL, false));
         this.initSensorGraph();
         this.resetState();
     }
@@ -337,12 +338,11 @@ public class TestSensorFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (this.sensor != null && this.activeListener != null) {
-            // 2 is SensorManager.SENSOR_DELAY_UI.
-            this.sensorManager.registerListener(this.activeListener, this.sensor, 2);
+            this.sensorManager.registerListener(this.activeListener, this.sensor, SensorManager.SENSOR_DELAY_UI);
             if (this.accelerometer != null) {
                 // The accelerometer is registered on the same listener object. OrientationListener
                 // tells the two sources apart by sensor type.
-                this.sensorManager.registerListener(this.activeListener, this.accelerometer, 2);
+                this.sensorManager.registerListener(this.activeListener, this.accelerometer, SensorManager.SENSOR_DELAY_UI);
             }
         }
         this.resetState();
@@ -433,11 +433,11 @@ public class TestSensorFragment extends BaseFragment {
         public void onSensorChanged(final SensorEvent sensorEvent) {
             // A single listener receives both sensors, so each event updates only the array for
             // its own source. The other array keeps its last value.
-            if (sensorEvent.sensor.getType() == 2) {
+            if (sensorEvent.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
                 // The event's own array is stored rather than copied.
                 this.magnetValues = sensorEvent.values;
             }
-            if (sensorEvent.sensor.getType() == 1) {
+            if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                 this.accelValues = sensorEvent.values;
             }
             final float[] I = new float[9];
@@ -877,8 +877,8 @@ public class TestSensorFragment extends BaseFragment {
 
         @Override
         public void onSensorChanged(final SensorEvent sensorEvent) {
-            // Reads values[0..2], so the event must carry at least three values. Types 1 and 9
-            // both do.
+            // Reads values[0..2], so the event must carry at least three values. The accelerometer and
+            // gravity types both do.
             TestSensorFragment.this.displayText = "X: " + String.format("%1.4f", sensorEvent.values[0]) + " m/s²\nY: " + String.format("%1.4f", sensorEvent.values[1]) + " m/s²\nZ: " + String.format("%1.4f", sensorEvent.values[2]) + " m/s²";
             TestSensorFragment.this.sampleIndex += 1.0;
             TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
