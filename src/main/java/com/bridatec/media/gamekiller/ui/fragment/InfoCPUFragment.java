@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.fragment;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -209,7 +210,7 @@ public class InfoCPUFragment extends BaseFragment {
    */
   private String buildMemorySummary() {
     String memoryUsage = "";
-    ActivityManager activityManager = (ActivityManager) activity.getSystemService("activity");
+    ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
     ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
 
     activityManager.getMemoryInfo(memoryInfo);

@@ -3,6 +3,7 @@ package com.bridatec.media.gamekiller.ui.fragment;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -84,19 +85,19 @@ public class InfoCameraFragment extends BaseFragment {
 
 		if (mode == 1) {
 		    // Names of the android.graphics.ImageFormat values
-		    if (d == 256) {
+		    if (d == ImageFormat.JPEG) {
 			s = "JPEG";
-		    } else if (d == 16) {
+		    } else if (d == ImageFormat.NV16) {
 			s = "NV16";
-		    } else if (d == 17) {
+		    } else if (d == ImageFormat.NV21) {
 			s = "NV21";
-		    } else if (d == 4) {
+		    } else if (d == ImageFormat.RGB_565) {
 			s = "RGB_565";
-		    } else if (d == 0) {
+		    } else if (d == ImageFormat.UNKNOWN) {
 			s = "UNKNOWN";
-		    } else if (d == 20) {
+		    } else if (d == ImageFormat.YUY2) {
 			s = "YUY2";
-		    } else if (d == 842094169) {
+		    } else if (d == ImageFormat.YV12) {
 			s = "YV12";
 		    } else {
 			s = "UNKNOWN";

@@ -151,11 +151,11 @@ public class MonitorCpuFragment extends BaseFragment {
     private int readCpuFreqMhz(int selector) {
         String cmd = "";
         int returnVal = 0;
-        if (selector == 0) {
+        if (selector == minFreqSelector) {
             cmd = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq";
-        } else if (selector == 1) {
+        } else if (selector == maxFreqSelector) {
             cmd = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq";
-        } else if (selector == 2) {
+        } else if (selector == curFreqSelector) {
             cmd = "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq";
         }
         ArrayList<String> output = new ArrayList<>();

@@ -1,6 +1,7 @@
 package com.bridatec.media.gamekiller.ui.fragment;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -96,7 +97,7 @@ public class MonitorMemoryFragment extends BaseFragment {
     }
 
     private ActivityManager.MemoryInfo readMemoryInfo() {
-        ActivityManager activityManager = (ActivityManager) activity.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         return memoryInfo;

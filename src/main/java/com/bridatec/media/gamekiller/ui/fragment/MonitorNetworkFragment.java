@@ -96,9 +96,9 @@ public class MonitorNetworkFragment extends BaseFragment {
             this.upSeries.setThickness(3);
             graphView.addSeries(this.downSeries);
             graphView.addSeries(this.upSeries);
-            graphView.getGridLabelRenderer().setVerticalLabelsColor(-7829368);
-            graphView.getGridLabelRenderer().setHorizontalLabelsColor(-7829368);
-            graphView.getGridLabelRenderer().setGridColor(-3355444);
+            graphView.getGridLabelRenderer().setVerticalLabelsColor(Color.GRAY);
+            graphView.getGridLabelRenderer().setHorizontalLabelsColor(Color.GRAY);
+            graphView.getGridLabelRenderer().setGridColor(Color.LTGRAY);
             // Manual x bounds also let appendData scroll to the newest point; touch scrolling and
             // scaling stay off, as they are by default.
             graphView.getViewport().setXAxisBoundsManual(true);
