@@ -154,7 +154,7 @@ public class TestSensorFragment extends BaseFragment {
                         // on the device.
                         graphView.getViewport().setYAxisBoundsManual(true);
                         graphView.getViewport().setMinY(0.0);
-                        graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
+                        graphView.getViewport().setMaxY(this.sensor.getMaximumRange());
                         break;
                     }
                     case Sensor.TYPE_MAGNETIC_FIELD: {
@@ -182,7 +182,7 @@ public class TestSensorFragment extends BaseFragment {
                         this.activeListener = this.pressureListener;
                         graphView.getViewport().setYAxisBoundsManual(true);
                         graphView.getViewport().setMinY(0.0);
-                        graphView.getViewport().setMaxY((double) this.sensor.getMaximumRange());
+                        graphView.getViewport().setMaxY(this.sensor.getMaximumRange());
                         break;
                     }
                     case Sensor.TYPE_STEP_COUNTER: {
@@ -268,7 +268,7 @@ public class TestSensorFragment extends BaseFragment {
                 graphView.getViewport().setXAxisBoundsManual(true);
                 graphView.getViewport().setMinX(0.0);
                 graphView.getViewport().setMaxX(36.0);
-                this.layout.addView((View)graphView);
+                this.layout.addView(graphView);
             }
             this.resetState();
         }
@@ -444,7 +444,7 @@ public class TestSensorFragment extends BaseFragment {
             final float[] orientation = new float[3];
             // The boolean result is ignored. If the matrix cannot be built, getOrientation reads
             // whatever the array holds.
-            SensorManager.getRotationMatrix(I, (float[])null, this.accelValues, this.magnetValues);
+            SensorManager.getRotationMatrix(I, null, this.accelValues, this.magnetValues);
             SensorManager.getOrientation(I, orientation);
             // Azimuth is converted from radians to degrees and cut to a whole number. For example,
             // -0.5 rad is about -28.6°, which becomes -28 and then 332 after the adjustment below.
@@ -453,7 +453,7 @@ public class TestSensorFragment extends BaseFragment {
                 orientation[0] += 360.0f;
             }
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)orientation[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, orientation[0]), true, 100);
             // The circle is split into four 90° sectors centred on N, E, S and W. North wraps
             // around 0, so it needs the OR test.
             if (orientation[0] >= 315.0f || orientation[0] < 45.0f) {
@@ -562,7 +562,7 @@ public class TestSensorFragment extends BaseFragment {
             final double cel = sensorEvent.values[0];
             TestSensorFragment.this.displayText = String.format("%1.2f", cel) + " °C\n" + String.format("%1.2f", fah) + " °F";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetTemperatureState();
@@ -639,7 +639,7 @@ public class TestSensorFragment extends BaseFragment {
             final int step = (int)(sensorEvent.values[0] - TestSensorFragment.this.stepOrigin);
             TestSensorFragment.this.displayText = String.valueOf(step) + " Steps";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)step), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, step), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetStepState();
@@ -680,7 +680,7 @@ public class TestSensorFragment extends BaseFragment {
             // simply what the sensor sends.
             TestSensorFragment.this.displayText = String.format("%1.2f", sensorEvent.values[0]) + " cm";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetProximityState();
@@ -762,7 +762,7 @@ public class TestSensorFragment extends BaseFragment {
         public void onSensorChanged(final SensorEvent sensorEvent) {
             TestSensorFragment.this.displayText = String.valueOf(sensorEvent.values[0]) + " hPa";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetPressureState();
@@ -849,7 +849,7 @@ public class TestSensorFragment extends BaseFragment {
         public void onSensorChanged(final SensorEvent sensorEvent) {
             TestSensorFragment.this.displayText = String.valueOf(sensorEvent.values[0]) + " lux";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[0]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetLightState();
@@ -881,11 +881,11 @@ public class TestSensorFragment extends BaseFragment {
             // gravity types both do.
             TestSensorFragment.this.displayText = "X: " + String.format("%1.4f", sensorEvent.values[0]) + " m/s²\nY: " + String.format("%1.4f", sensorEvent.values[1]) + " m/s²\nZ: " + String.format("%1.4f", sensorEvent.values[2]) + " m/s²";
             TestSensorFragment.this.sampleIndex += 1.0;
-            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[0]), true, 100);
+            TestSensorFragment.this.primarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[0]), true, 100);
             // These two series exist only when the type enabled the second and third series in
             // initSensorGraph.
-            TestSensorFragment.this.secondarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[1]), true, 100);
-            TestSensorFragment.this.tertiarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, (double)sensorEvent.values[2]), true, 100);
+            TestSensorFragment.this.secondarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[1]), true, 100);
+            TestSensorFragment.this.tertiarySeries.appendData(new DataPoint(TestSensorFragment.this.sampleIndex, sensorEvent.values[2]), true, 100);
             TestSensorFragment.this.items.get(0).setSecond(TestSensorFragment.this.displayText);
             TestSensorFragment.this.adapter.refresh();
             this.resetAccelerometerState();
