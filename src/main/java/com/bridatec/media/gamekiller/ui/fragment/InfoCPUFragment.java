@@ -306,11 +306,11 @@ public class InfoCPUFragment extends BaseFragment {
    * Reads the cpu0 frequency file chosen by the key; an unknown key gives an empty path, which
    * does not exist, so the result is "".
    */
-  private String readCpuFreq(String frequency) {
+  private String readCpuFreq(String key) {
     String path;
     boolean newline = false;
 
-    switch (frequency) {
+    switch (key) {
       case cpuCurKey:
         path = "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq";
         break;

@@ -76,28 +76,28 @@ public class InfoCameraFragment extends BaseFragment {
 	return str;
     }
 
-    private String formatPixelFormats(List<Integer> sizes, int mode) {
+    private String formatPixelFormats(List<Integer> formats, int mode) {
 	String s = "";
-	String ret = sizes == null ? "Not supported" : "";
+	String ret = formats == null ? "Not supported" : "";
 
-	if (sizes != null) {
-	    for (Integer d: sizes) {
+	if (formats != null) {
+	    for (Integer format: formats) {
 
 		if (mode == 1) {
 		    // Names of the android.graphics.ImageFormat values
-		    if (d == ImageFormat.JPEG) {
+		    if (format == ImageFormat.JPEG) {
 			s = "JPEG";
-		    } else if (d == ImageFormat.NV16) {
+		    } else if (format == ImageFormat.NV16) {
 			s = "NV16";
-		    } else if (d == ImageFormat.NV21) {
+		    } else if (format == ImageFormat.NV21) {
 			s = "NV21";
-		    } else if (d == ImageFormat.RGB_565) {
+		    } else if (format == ImageFormat.RGB_565) {
 			s = "RGB_565";
-		    } else if (d == ImageFormat.UNKNOWN) {
+		    } else if (format == ImageFormat.UNKNOWN) {
 			s = "UNKNOWN";
-		    } else if (d == ImageFormat.YUY2) {
+		    } else if (format == ImageFormat.YUY2) {
 			s = "YUY2";
-		    } else if (d == ImageFormat.YV12) {
+		    } else if (format == ImageFormat.YV12) {
 			s = "YV12";
 		    } else {
 			s = "UNKNOWN";
@@ -167,8 +167,8 @@ public String resetChoiceScratch() {
 
     private String formatPictureSizes(List<Camera.Size> sizes) {
 	String s = "";
-	for (Camera.Size d: sizes)
-	    s += d.width + " X " + d.height + "\n";
+	for (Camera.Size size: sizes)
+	    s += size.width + " X " + size.height + "\n";
 	if (s.length() > 0) s = s.substring(0, s.length() - 1);
 	resetScratchState();
 	return s;

@@ -128,20 +128,20 @@ public class InfoHardwareFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View localView;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view;
         // The inflated view is not attached to the container (false) because the fragment manager
         // adds the returned view itself.
-        recyclerView = (RecyclerView) (localView = paramLayoutInflater.inflate(R.layout.fragment_info_listview, paramViewGroup, false))
+        recyclerView = (RecyclerView) (view = inflater.inflate(R.layout.fragment_info_listview, container, false))
                 .findViewById(R.id.rvlist);
-        ButterKnife.bind(this, localView);
+        ButterKnife.bind(this, view);
         initScratchValues();
-        return localView;
+        return view;
     }
 
     @Override
-    public void onViewCreated(View paramView, Bundle paramBundle) {
-        super.onViewCreated(paramView, paramBundle);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Vertical and not reversed, so rows appear top to bottom in label-array order.
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         loadHardwareItems();

@@ -60,10 +60,10 @@ public class InfoWifiFragment extends BaseFragment {
 
     /**
      * Replaced on every loadWifiInfo; showScanResults writes into index 1 of the current list,
-     * which is the same list mSlm was built from.
+     * which is the same list adapter was built from.
      */
     private List<LabelPair> items;
-    private InfoItemAdapter mSlm;
+    private InfoItemAdapter adapter;
     /**
      * Cleared only in onResume's granted branch, so the first reload there shows no toast and
      * every later resume does.
@@ -179,14 +179,14 @@ public class InfoWifiFragment extends BaseFragment {
         // Index 1 is the scan row that getWifiValue set to the loading text; the adapter is then
         // told to refresh so the new text shows.
         items.get(1).setSecond(output);
-        mSlm.refresh();
+        adapter.refresh();
 
         initProbeValues();
     }
 
     private void loadWifiInfo(boolean showMessage) {
         items = new ArrayList<>();
-        String[] mLabels = getResources().getStringArray(R.array.test_wifi_string_array);
+        String[] labels = getResources().getStringArray(R.array.test_wifi_string_array);
         mCurrentLabels = getResources().getStringArray(R.array.test_wifi_current_string_array);
 
         wifiManager = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
@@ -204,12 +204,12 @@ public class InfoWifiFragment extends BaseFragment {
             activity.registerReceiver(mScanResultsReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
             // One row per label; indices past 2 get N/A.
-            for (int i = 0; i < mLabels.length; i++) {
-                items.add(new LabelPair(mLabels[i], getWifiValue(i)));
+            for (int i = 0; i < labels.length; i++) {
+                items.add(new LabelPair(labels[i], getWifiValue(i)));
             }
 
-            mSlm = new InfoItemAdapter(items);
-            recyclerView.setAdapter(mSlm);
+            adapter = new InfoItemAdapter(items);
+            recyclerView.setAdapter(adapter);
             // Results arrive later through SCAN_RESULTS_AVAILABLE_ACTION; until then row 1 keeps
             // the loading text.
             wifiManager.startScan();
@@ -344,8 +344,8 @@ public class InfoWifiFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Needed for this fragment to receive onOptionsItemSelected for the settings and reload
         // items.
         setHasOptionsMenu(true);
