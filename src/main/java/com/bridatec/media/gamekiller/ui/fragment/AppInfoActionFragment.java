@@ -180,13 +180,13 @@ public class AppInfoActionFragment extends BaseFragment {
         if (args != null) {
             appInfo = args.getParcelable("APP");
 
-            String[] actionNames = getResources().getStringArray(R.array.app_action_string_array);
+            String[] actionLabels = getResources().getStringArray(R.array.app_action_string_array);
             List<Integer> resIds = new ArrayList<>(Arrays.asList(iconResIds));
             List<IntentTarget> actions = new ArrayList<>();
 
             // Loop bound is the icon count, so the labels array must have at least four entries.
             for (int i = 0; i < resIds.size(); i++) {
-                actions.add(new IntentTarget(actionNames[i], resIds.get(i), this.actionNames[i]));
+                actions.add(new IntentTarget(actionLabels[i], resIds.get(i), this.actionNames[i]));
             }
 
             // This one-column layout manager is configured but never attached; the list uses the

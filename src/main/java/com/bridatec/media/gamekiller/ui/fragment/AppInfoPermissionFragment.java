@@ -83,11 +83,11 @@ public class AppInfoPermissionFragment extends BaseFragment {
 
                 //List into groups
                 if (null != permissionNames) {
-                    for (String n : permissionNames) {
+                    for (String permissionName : permissionNames) {
                         // A permission that no installed package defines is skipped.
                         PermissionInfo permissionInfo;
                         try {
-                            permissionInfo = packageManager.getPermissionInfo(n, 0);
+                            permissionInfo = packageManager.getPermissionInfo(permissionName, 0);
                         } catch (PackageManager.NameNotFoundException e) {
                             continue;
                         }

@@ -62,11 +62,11 @@ public class AppListFragment extends BaseFragment {
 
         @Override
         public void onItemClick(GameInfo game) {
-            Intent appInfo = new Intent().setClass(activity, AppInfoActivity.class);
+            Intent intent = new Intent().setClass(activity, AppInfoActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("APP", game);
-            appInfo.putExtras(bundle);
-            startActivity(appInfo);
+            intent.putExtras(bundle);
+            startActivity(intent);
             initState();
         }
 
@@ -254,12 +254,12 @@ return "k5u8RDWbuFDhPJzGIUcI";
         } catch (Exception ex) {
             // Fall back to listing the packages through the shell
             appInfos = new ArrayList<>();
-            BufferedReader bufferdReader = null;
+            BufferedReader bufferedReader = null;
             try {
                 Process process = Runtime.getRuntime().exec("pm list packages");
-                bufferdReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+                bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
                 String line = null;
-                while ((line = bufferdReader.readLine()) != null) {
+                while ((line = bufferedReader.readLine()) != null) {
                     try {
                         int index = line.indexOf(':');
                         line = line.substring(index + 1);
@@ -272,9 +272,9 @@ return "k5u8RDWbuFDhPJzGIUcI";
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
-                if (bufferdReader != null)
+                if (bufferedReader != null)
                     try {
-                        bufferdReader.close();
+                        bufferedReader.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
                     }
