@@ -62,13 +62,13 @@ public class MainFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View mRootView = inflater.inflate(R.layout.fragment_main, container, false);
-        pager = (ViewPager) mRootView.findViewById(R.id.vp_pages);
-        indicator = (TabLayout) mRootView.findViewById(R.id.tpi_header);
-        adLayout = (RelativeLayout) mRootView.findViewById(R.id.adLayout);
-        ButterKnife.bind(this, mRootView);
+        View rootView = inflater.inflate(R.layout.fragment_main, container, false);
+        pager = (ViewPager) rootView.findViewById(R.id.vp_pages);
+        indicator = (TabLayout) rootView.findViewById(R.id.tpi_header);
+        adLayout = (RelativeLayout) rootView.findViewById(R.id.adLayout);
+        ButterKnife.bind(this, rootView);
         initFragmentState();
-        return mRootView;
+        return rootView;
     }
 
     @Override
@@ -81,15 +81,15 @@ public class MainFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        MainTabAdapter mMainTabAdapter = new MainTabAdapter(getChildFragmentManager(), getContext());
+        MainTabAdapter mainTabAdapter = new MainTabAdapter(getChildFragmentManager(), getContext());
         Log.e("MainFragment", "40================== pager = " + pager);
-        pager.setAdapter(mMainTabAdapter);
+        pager.setAdapter(mainTabAdapter);
         pager.setOffscreenPageLimit(2);
         indicator.setupWithViewPager(pager);
         for (int i = 0; i < indicator.getTabCount(); i++) {
             TabLayout.Tab tab = indicator.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(mMainTabAdapter.getTabView(i));
+                tab.setCustomView(mainTabAdapter.getTabView(i));
             }
         }
         initFragmentState();

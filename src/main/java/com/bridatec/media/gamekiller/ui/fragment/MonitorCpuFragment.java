@@ -149,20 +149,20 @@ public class MonitorCpuFragment extends BaseFragment {
 
     // Reads cpu0's min (0), max (1) or current (2) frequency from sysfs in kHz and returns it in MHz.
     private int readCpuFreqMhz(int selector) {
-        String cmd = "";
+        String path = "";
         int returnVal = 0;
         if (selector == minFreqSelector) {
-            cmd = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq";
+            path = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_min_freq";
         } else if (selector == maxFreqSelector) {
-            cmd = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq";
+            path = "/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq";
         } else if (selector == curFreqSelector) {
-            cmd = "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq";
+            path = "/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq";
         }
         ArrayList<String> output = new ArrayList<>();
         // A missing file leaves output empty, so the parse below fails and 0 is returned.
-        if (new File(cmd).exists()) {
+        if (new File(path).exists()) {
             try {
-                BufferedReader reader = new BufferedReader(new FileReader(new File(cmd)));
+                BufferedReader reader = new BufferedReader(new FileReader(new File(path)));
                 while (true) {
                     String readLine = reader.readLine();
                     if (readLine == null) {

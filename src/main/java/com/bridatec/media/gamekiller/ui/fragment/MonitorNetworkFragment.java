@@ -65,13 +65,13 @@ public class MonitorNetworkFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
-        View layout = layoutInflater.inflate(R.layout.fragment_monitor_network, container, false);
-        this.downspeedText = (TextView) layout.findViewById(R.id.downspeedText);
-        this.layout = (LinearLayout) layout.findViewById(R.id.graph2);
-        this.upspeedText = (TextView) layout.findViewById(R.id.upspeedText);
-        ButterKnife.bind(this, layout);
+        View view = layoutInflater.inflate(R.layout.fragment_monitor_network, container, false);
+        this.downspeedText = (TextView) view.findViewById(R.id.downspeedText);
+        this.layout = (LinearLayout) view.findViewById(R.id.graph2);
+        this.upspeedText = (TextView) view.findViewById(R.id.upspeedText);
+        ButterKnife.bind(this, view);
         initValues();
-        return layout;
+        return view;
     }
 
     @Override
@@ -175,12 +175,12 @@ public class MonitorNetworkFragment extends BaseFragment {
             try {
                 // The Kbps figures of formatBitrate, computed rather than parsed back from its
                 // locale-formatted text.
-                double tmp = 8 * MonitorNetworkFragment.this.txDelta / 1000.0;
-                double mDownSpeed = 8 * MonitorNetworkFragment.this.rxDelta / 1000.0;
+                double upSpeed = 8 * MonitorNetworkFragment.this.txDelta / 1000.0;
+                double downSpeed = 8 * MonitorNetworkFragment.this.rxDelta / 1000.0;
                 MonitorNetworkFragment.this.upspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.txDelta, true));
                 MonitorNetworkFragment.this.downspeedText.setText(MediaUtils.formatBitrate(MonitorNetworkFragment.this.rxDelta, true));
-                MonitorNetworkFragment.this.downSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, mDownSpeed), true, 100);
-                MonitorNetworkFragment.this.upSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, tmp), true, 100);
+                MonitorNetworkFragment.this.downSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, downSpeed), true, 100);
+                MonitorNetworkFragment.this.upSeries.appendData(new DataPoint(MonitorNetworkFragment.this.elapsedTicks, upSpeed), true, 100);
             } catch (Exception e) {
                 MonitorNetworkFragment.this.upspeedText.setText(R.string.notsupport);
                 MonitorNetworkFragment.this.downspeedText.setText(R.string.notsupport);
