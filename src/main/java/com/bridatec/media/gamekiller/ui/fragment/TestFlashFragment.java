@@ -296,16 +296,16 @@ public class TestFlashFragment extends BaseFragment {
         private Size getOutputSize(String cameraId) throws CameraAccessException {
             CameraCharacteristics cc = cameraManager.getCameraCharacteristics(cameraId);
             StreamConfigurationMap scm = cc.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
-            Size[] ss = scm.getOutputSizes(SurfaceTexture.class);
-            if (ss == null || ss.length == 0) {
+            Size[] sizes = scm.getOutputSizes(SurfaceTexture.class);
+            if (sizes == null || sizes.length == 0) {
                 throw new IllegalStateException("Camera " + cameraId + "doesn't support any outputSize.");
             }
 
-            Size best = ss[0];
-            for (Size s : ss) {
+            Size best = sizes[0];
+            for (Size size : sizes) {
                 // Take the size unless it is wider or taller than the current one
-                if (!(best.getWidth() < s.getWidth() || best.getHeight() < s.getHeight())) {
-                    best = s;
+                if (!(best.getWidth() < size.getWidth() || best.getHeight() < size.getHeight())) {
+                    best = size;
                 }
             }
 

@@ -39,7 +39,7 @@ public class TestMicFragment extends BaseFragment {
      * True only while mPlayer has been started and not yet stopped or completed, so stop() is
      * never called on a player that was never started.
      */
-    private boolean setString = false;
+    private boolean mPlaying = false;
     /**
      * True only between a successful start() and the next stopRecording(); the amplitude loop
      * stops re-posting once this turns false.
@@ -67,8 +67,8 @@ public class TestMicFragment extends BaseFragment {
         if (mPlayer != null) {
             // stop() is guarded by the flag and its exceptions are swallowed, so release() and the
             // reset of mPlayer always run.
-            if (setString) {
-                setString = false;
+            if (mPlaying) {
+                mPlaying = false;
                 try {
                     mPlayer.stop();
                 } catch (Exception e) {
@@ -270,7 +270,7 @@ public class TestMicFragment extends BaseFragment {
                     mPlayer.prepare();
                     mPlayer.start();
                     voiceTv.setText(R.string.mic_stop_playing);
-                    setString = true;
+                    mPlaying = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -317,7 +317,7 @@ public class TestMicFragment extends BaseFragment {
                 // player is the current one.
                 mPlayer.release();
                 mPlayer = null;
-                setString = false;
+                mPlaying = false;
                 resetDefaults();
             }
         }
@@ -397,8 +397,8 @@ public class TestMicFragment extends BaseFragment {
             // Subtracting 500 removes low background noise, and the floor of 1 keeps log10 at 0 or
             // above. For example, 1500 gives log10(1000) = 3, which is three times 20dp.
             double ampl = Math.max(1, amplitude - 500);
-            float dBDB = (float) Math.log10(ampl);
-            float finalRadius = AppUtils.dpToPx(20.0F, activity) * dBDB;
+            float logAmplitude = (float) Math.log10(ampl);
+            float finalRadius = AppUtils.dpToPx(20.0F, activity) * logAmplitude;
 
             voiceView.animateRadius(finalRadius);
             if (mRecording) {

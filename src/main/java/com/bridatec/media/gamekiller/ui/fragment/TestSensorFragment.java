@@ -440,12 +440,12 @@ public class TestSensorFragment extends BaseFragment {
             if (sensorEvent.sensor.getType() == Sensor.TYPE_ACCELEROMETER) {
                 this.accelValues = sensorEvent.values;
             }
-            final float[] I = new float[9];
+            final float[] rotationMatrix = new float[9];
             final float[] orientation = new float[3];
             // The boolean result is ignored. If the matrix cannot be built, getOrientation reads
             // whatever the array holds.
-            SensorManager.getRotationMatrix(I, null, this.accelValues, this.magnetValues);
-            SensorManager.getOrientation(I, orientation);
+            SensorManager.getRotationMatrix(rotationMatrix, null, this.accelValues, this.magnetValues);
+            SensorManager.getOrientation(rotationMatrix, orientation);
             // Azimuth is converted from radians to degrees and cut to a whole number. For example,
             // -0.5 rad is about -28.6°, which becomes -28 and then 332 after the adjustment below.
             orientation[0] = (float)(int)Math.toDegrees(orientation[0]);
